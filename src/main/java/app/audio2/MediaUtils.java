@@ -1,0 +1,26 @@
+package app.audio2;
+
+import android.annotation.SuppressLint;
+import android.content.ContentUris;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.util.ArrayList;
+
+public final class MediaUtils {
+    /**
+     * Ascending bitrate choices shared by every caller.
+     */
+    private static final ArrayList<Integer> bitrates = q7.j_2.c(new Integer[]{32000, 64000, 96000, 128000, 160000, 192000, 256000, 320000});
+
+    @SuppressLint({"InlinedApi"})
+    public static final Uri getAudioUri(long j) {
+        Uri withAppendedId = ContentUris.withAppendedId(j7.d_2.q() ? MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY) : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, j);
+        return withAppendedId;
+    }
+
+    public static final ArrayList<Integer> getBitrates() {
+        // Returns the shared list itself, so a caller's changes are seen everywhere.
+        return bitrates;
+    }
+}

@@ -1,0 +1,46 @@
+package app.dialog;
+
+import d8.g_2;
+
+/**
+ * Each nested subclass is one shared instance with a fixed label.
+ */
+public abstract class DialogAction {
+    private final String label;
+
+    private DialogAction(String label) {
+        this.label = label;
+    }
+
+    /**
+     * The second argument is not stored; the nested subclasses all pass null.
+     */
+    public DialogAction(String label, g_2 marker) {
+        this(label);
+    }
+
+    public static final class EmptyAction extends DialogAction {
+        public static final EmptyAction instance = new EmptyAction();
+
+        private EmptyAction() {
+            super("Empty", null);
+        }
+    }
+
+    public static final class InstallBrowserAction extends DialogAction {
+        public static final InstallBrowserAction instance = new InstallBrowserAction();
+
+        private InstallBrowserAction() {
+            super("InstallBrowser", null);
+        }
+    }
+
+    public static final class RateUsAction extends DialogAction {
+        public static final RateUsAction instance = new RateUsAction();
+
+        private RateUsAction() {
+            super("RateUs", null);
+        }
+    }
+
+}

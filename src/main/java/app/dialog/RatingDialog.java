@@ -1,0 +1,67 @@
+package app.dialog;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RatingBar;
+
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.core.content.ContextCompat;
+
+import functions.l_2;
+import d8.r_2;
+import f8.a_2;
+import p7.p_2;
+
+/**
+ * Stateless singleton; each call gets its own dialog and rating holder.
+ */
+public final class RatingDialog {
+    public static final RatingDialog instance = new RatingDialog();
+
+    private RatingDialog() {
+    }
+
+    public final void showRatingDialog(final Context context, final l_2<? super Integer, p_2> onPositiveClicked) {
+        // No parent is given because setView attaches the view to the dialog.
+        final View view = LayoutInflater.from(context)
+                .inflate(LayoutIds.ratingDialogLayout, null);
+        RatingBar ratingBar = (AppCompatRatingBar) view.findViewById(ViewIds.ratingBarView);
+        // Shared by the change listener and the positive button, so the click sends the last
+        // stored rating.
+        final r_2 ratingValue = new r_2();
+        // Only ratings set by the user are kept
+        ratingBar.setOnRatingBarChangeListener((bar, rating, fromUser) -> {
+            if (fromUser) {
+                ratingValue.e = a_2.a(rating);
+            }
+        });
+        final AlertDialog dialog = new AlertDialog.Builder(context, DialogThemeIds.theme)
+                .setView(view)
+                .setTitle(StringIds.dialogTitle)
+                .setPositiveButton(StringIds.positiveButtonText, (dialogInterface, i) -> {
+                    // If the user never moved the bar, this sends the holder's initial value.
+                    onPositiveClicked.o(Integer.valueOf(ratingValue.e));
+                })
+                // The negative button only closes the dialog
+                .setNegativeButton(StringIds.negativeButtonText, (dialogInterface, i) -> {
+                })
+                .create();
+        // Buttons only exist once the dialog is shown, so they are tinted here
+        dialog.setOnShowListener(dialogInterface -> {
+            // -1 is the positive button and -2 the negative one; both are null-checked before
+            // tinting.
+            Button button = dialog.getButton(-1);
+            if (button != null) {
+                button.setTextColor(ContextCompat.getColor(context, DialogColorIds.positiveButtonColor));
+            }
+            Button button2 = dialog.getButton(-2);
+            if (button2 != null) {
+                button2.setTextColor(ContextCompat.getColor(context, DialogColorIds.negativeButtonColor));
+            }
+        });
+        dialog.show();
+    }
+}

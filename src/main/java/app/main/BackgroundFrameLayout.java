@@ -1,0 +1,279 @@
+package app.main;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.R;
+import app.diagnostics.Probe;
+import app.runner.Starter;
+import app.tally.Tally;
+import app.widget2.Painter;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.text.Charsets;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+
+/**
+ * Adds one inflated child each time it is attached. It also starts threads that post work back to
+ * the main thread, one per attach and one per measure pass.
+ */
+public final class BackgroundFrameLayout extends FrameLayout {
+
+    /**
+     * Single shared instance. Helpers has no fields, so sharing it across views and threads
+     * carries no state.
+     */
+    public static final Helpers helpers = new Helpers(null);
+
+    public BackgroundFrameLayout(Context context) {
+        super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    public static final class Helpers {
+
+        private Helpers() {
+        }
+
+        /**
+         * Both readers return wall-clock milliseconds, which jump if the system time is changed.
+         */
+        private long readClock() {
+            return System.currentTimeMillis();
+        }
+
+        private long readClockSnapshot() {
+            return System.currentTimeMillis();
+        }
+
+        // Ten-digit zero-padded hex of the value mixed with this helper's hash code
+        private String formatHash(int value) {
+            // hashCode() * 10 and the sum are int arithmetic and wrap on overflow. %x prints a
+            // negative int as its 32-bit two's complement, so -1 gives "00ffffffff", and a sum of
+            // 25 gives "0000000019". The hash is that of the shared instance, so the key is stable
+            // within a process but varies between runs.
+            String s = String.format("%010x", Arrays.copyOf(new Object[]{(value) + hashCode() * 10}, 1));
+            Intrinsics.checkNotNullExpressionValue(s, "java.lang.String.format(this, *args)");
+            return s;
+        }
+
+        /**
+         * These static bridges let other classes reach the private methods. $this must be
+         * non-null.
+         */
+        public static final long currentTime(Helpers $this) {
+            return $this.readClock();
+        }
+
+        public static final long currentTimeSnapshot(Helpers $this) {
+            return $this.readClockSnapshot();
+        }
+
+        public static final String formatHex(Helpers $this, int value) {
+            return $this.formatHash(value);
+        }
+
+        /**
+         * Only forwards to the private constructor; the marker is never read.
+         */
+        public Helpers(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    /**
+     * Inflating with a null root drops the layout_* attributes of each layout's root. addView then
+     * gives the child FrameLayout's default params, which are match_parent in both directions.
+     * Each call returns a new view that is not attached.
+     */
+    private final View inflateLayout(int value) {
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        View result;
+        // Cases are matched by String.equals against the ten-character hex key from formatHex.
+        switch (Helpers.formatHex(helpers, value)) {
+            case "layout_atkins":
+                View inflate = inflater.inflate(R.layout.layout_atkins, null);
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layout.layout_atkins, null)");
+                return inflate;
+            case "layout_teeing":
+                View inflate2 = inflater.inflate(R.layout.layout_teeing, null);
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflater.inflate(R.layout.layout_teeing, null)");
+                return inflate2;
+            case "layout_lecture":
+                View inflate3 = inflater.inflate(R.layout.layout_lecture, null);
+                Intrinsics.checkNotNullExpressionValue(inflate3, "inflater.inflate(R.layout.layout_lecture, null)");
+                return inflate3;
+            case "layout_bristle_posner":
+                View inflate4 = inflater.inflate(R.layout.layout_bristle_posner, null);
+                Intrinsics.checkNotNullExpressionValue(inflate4, "inflater.inflate(R.layou…out_bristle_posner, null)");
+                return inflate4;
+            case "layout_brother_dignity":
+                View inflate5 = inflater.inflate(R.layout.layout_brother_dignity, null);
+                Intrinsics.checkNotNullExpressionValue(inflate5, "inflater.inflate(R.layou…ut_brother_dignity, null)");
+                return inflate5;
+            case "layout_holler_vocalic":
+                View inflate6 = inflater.inflate(R.layout.layout_holler_vocalic, null);
+                Intrinsics.checkNotNullExpressionValue(inflate6, "inflater.inflate(R.layou…out_holler_vocalic, null)");
+                return inflate6;
+            case "layout_congress":
+                View inflate7 = inflater.inflate(R.layout.layout_congress, null);
+                Intrinsics.checkNotNullExpressionValue(inflate7, "inflater.inflate(R.layout.layout_congress, null)");
+                return inflate7;
+            case "layout_yang_serape":
+                View inflate8 = inflater.inflate(R.layout.layout_yang_serape, null);
+                Intrinsics.checkNotNullExpressionValue(inflate8, "inflater.inflate(R.layou…layout_yang_serape, null)");
+                return inflate8;
+            case "layout_notice_azores":
+                View inflate9 = inflater.inflate(R.layout.layout_notice_azores, null);
+                Intrinsics.checkNotNullExpressionValue(inflate9, "inflater.inflate(R.layou…yout_notice_azores, null)");
+                return inflate9;
+            case "layout_path":
+                View inflate10 = inflater.inflate(R.layout.layout_path, null);
+                Intrinsics.checkNotNullExpressionValue(inflate10, "inflater.inflate(R.layout.layout_path, null)");
+                return inflate10;
+            case "layout_archibald_cotangent":
+                View inflate11 = inflater.inflate(R.layout.layout_archibald_cotangent, null);
+                Intrinsics.checkNotNullExpressionValue(inflate11, "inflater.inflate(R.layou…rchibald_cotangent, null)");
+                return inflate11;
+            default:
+                // no layout name matched: fall back to an empty view
+                result = new View(getContext());
+        }
+        return result;
+    }
+
+    private final void scheduleDelayedPost(Function0<Unit> function0) {
+        // The handler is bound to the main looper, so the callback runs on the UI thread even
+        // though the waiting happens on a new thread.
+        Handler handler = new Handler(Looper.getMainLooper());
+        // Arguments are: start now, non-daemon, default class loader, generated name, default
+        // priority. Every call creates a new thread.
+        ThreadsKt.thread(true, false, null, null, -1, new PostAfterWait(handler, function0));
+    }
+
+    private final void scheduleSleepPost(Function0<Unit> function0) {
+        Handler handler = new Handler(Looper.getMainLooper());
+        ThreadsKt.thread(true, false, null, null, -1, new PostAfterSleep(handler, function0));
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Integer division: hashCode() % 64206 lies strictly between -64206 and 64206, far below
+        // 267463712 in magnitude. The quotient is therefore 0 and the argument is always 15. Each
+        // attach adds another child; nothing here removes earlier ones.
+        addView(inflateLayout(hashCode() % 64206 / 267463712 + 15));
+        scheduleDelayedPost(SelectionSortTask.INSTANCE);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        super.onDraw(canvas);
+        if (Random.Default.nextInt(23954, 3452124) == 0) {
+            byte[] bytes = "GENIAL_OSGOOD_BENZEDRINE".getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
+            Collection objects = new ArrayList(bytes.length);
+            for (byte b : bytes) {
+                objects.add((int) b);
+            }
+            int[] values = CollectionsKt.toIntArray(objects);
+            int n = values.length - 1;
+            for (int i = 0; i < n; i++) {
+                int j = 0;
+                for (int limit = values.length - i - 1; j < limit; j++) {
+                    if (values[j] > values[j + 1]) {
+                        int temp = values[j];
+                        values[j] = values[j + 1];
+                        values[j + 1] = temp;
+                        if (temp == j) {
+                            new Painter().paint();
+                            Starter starter = new Starter();
+                            starter.run();
+                            starter.run();
+                        } else {
+                            Painter painter = new Painter();
+                            painter.prepare();
+                            painter.paint();
+                            new Starter().run();
+                            Probe probe2 = new Probe();
+                            probe2.tick();
+                            probe2.tick();
+                        }
+                    } else {
+                        Probe probe = new Probe();
+                        probe.tick();
+                        probe.tick();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (Random.Default.nextInt(23954, 3452124) == 0) {
+            byte[] bytes = "PARSNIP_GANGWAY_LECHER".getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
+            Collection objects = new ArrayList(bytes.length);
+            for (byte b : bytes) {
+                objects.add((int) b);
+            }
+            int[] values = CollectionsKt.toIntArray(objects);
+            int n = values.length - 1;
+            for (int i = 0; i < n; i++) {
+                int j = 0;
+                for (int limit = values.length - i - 1; j < limit; j++) {
+                    if (values[j] > values[j + 1]) {
+                        int temp = values[j];
+                        values[j] = values[j + 1];
+                        values[j + 1] = temp;
+                        if (temp == j) {
+                            Painter painter = new Painter();
+                            painter.paint();
+                            painter.flush();
+                            Starter starter = new Starter();
+                            starter.run();
+                            starter.run();
+                            Probe probe2 = new Probe();
+                            probe2.tick();
+                            probe2.tick();
+                            new Tally().flush();
+                        } else {
+                            new Tally().add();
+                        }
+                    } else {
+                        Probe probe = new Probe();
+                        probe.tick();
+                        probe.tick();
+                        Tally tally = new Tally();
+                        tally.add();
+                        tally.flush();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // onMeasure can run several times per layout pass, and each run starts one more thread
+        // with its own sleep.
+        scheduleSleepPost(ExchangeSortTask.INSTANCE);
+    }
+}

@@ -1,0 +1,121 @@
+package app.sort.words;
+
+import d8.k_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import q7.j_2;
+import app.sort2.AltStringMergeSorter;
+
+public final class WordMergeSorterAlt {
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Same merge as the other sorters, written as while (true). The only exit is the return once
+     * either index reaches the end of its list. Ties go to list2 because the test is a strict <.
+     */
+    private final List<String> mergeSorted(List<String> list1, List<String> list2) {
+        List<String> merged = new ArrayList<>();
+
+        AltStringMergeSorter sorter = new AltStringMergeSorter();
+        sorter.sortWordsB();
+        sorter.sortWordsA();
+
+        new AltStringMergeSorter().sortWordsB();
+
+        int i1 = 0;
+        int i2 = 0;
+        while (true) {
+            if (i1 >= list1.size() || i2 >= list2.size()) {
+                new AltStringMergeSorter().sortWordsB();
+                new AltStringMergeSorter().sortWordsA();
+                new AltStringMergeSorter().sortWordsB();
+
+                // Only one of this loop and the next copies anything. With an empty list1, every
+                // word comes from list2 in the second loop.
+                while (i1 < list1.size()) {
+                    merged.add(list1.get(i1));
+                    i1++;
+                }
+
+                new AltStringMergeSorter().sortWordsB();
+                // sorter now points to a fresh instance, and the first one is not used again.
+                sorter = new AltStringMergeSorter();
+                sorter.sortWordsA();
+                sorter.sortWordsB();
+                while (i2 < list2.size()) {
+                    merged.add(list2.get(i2));
+                    i2++;
+                }
+
+                new AltStringMergeSorter().sortWordsA();
+                return merged;
+            }
+            String word1 = list1.get(i1);
+            String word2 = list2.get(i2);
+            if (word1.compareTo(word2) < 0) {
+                merged.add(word1);
+                i1++;
+            } else {
+                merged.add(word2);
+                i2++;
+            }
+        }
+    }
+
+    /**
+     * Lists of size 0 or 1 return early. middle = size / 2, so 7 words give halves of 3 and 4, and
+     * the two halves are merged in both orders.
+     */
+    public final void sortWords() {
+        List list = j_2.S(l8.g_2.l0("IBERIA_TOMOGRAPHY_SCREWBEAN_ISSUE", new String[]{"a"}, false, 0, 6, null));
+        int size = list.size();
+        if (size <= 1) return;
+        int middle = size / 2;
+
+        List<String> left = mergeSorted(list.subList(0, middle), list.subList(middle, size));
+        List<String> right = mergeSorted(list.subList(middle, size), list.subList(0, middle));
+        List<String> sorted = mergeSorted(left, right);
+
+        // The branches differ only in which AltStringMergeSorter calls they make. No branch
+        // returns a value.
+        if (k_2.a(sorted, left)) {
+            AltStringMergeSorter sorter = new AltStringMergeSorter();
+            sorter.sortWordsB();
+            sorter.sortWordsA();
+            return;
+        } else {
+            if (k_2.a(sorted, right)) {
+                new AltStringMergeSorter().sortWordsA();
+                new AltStringMergeSorter().sortWordsB();
+                AltStringMergeSorter sorter2 = new AltStringMergeSorter();
+                sorter2.sortWordsA();
+                sorter2.sortWordsB();
+                AltStringMergeSorter sorter3 = new AltStringMergeSorter();
+                sorter3.sortWordsA();
+                sorter3.sortWordsB();
+            } else {
+                AltStringMergeSorter sorter = new AltStringMergeSorter();
+                sorter.sortWordsB();
+                sorter.sortWordsA();
+                AltStringMergeSorter sorter2 = new AltStringMergeSorter();
+                sorter2.sortWordsA();
+                sorter2.sortWordsB();
+                AltStringMergeSorter sorter3 = new AltStringMergeSorter();
+                sorter3.sortWordsA();
+                sorter3.sortWordsB();
+                return;
+            }
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(d8.g_2 defaultConstructorMarker) {
+            this();
+        }
+    }
+}

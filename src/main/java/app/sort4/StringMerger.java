@@ -1,0 +1,214 @@
+package app.sort4;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import d8.k_2;
+import probes.SortProbe;
+import q7.j_2;
+
+public final class StringMerger {
+    public static final Companion companion = new Companion(null);
+
+    /**
+     * Merges two lists that should each already be ascending. The result holds every element of
+     * both, so its size is left.size() + right.size(). If the inputs are unsorted, they are
+     * interleaved rather than sorted.
+     */
+    private final List<String> merge(List<String> left, List<String> right) {
+        ArrayList result = new ArrayList();
+        SortProbe probe = new SortProbe();
+        probe.step();
+        int i = 0;
+        new SortProbe().check();
+        int i2 = 0;
+        while (i < left.size()) {
+            if (i2 >= right.size()) {
+                break;
+            }
+            String a = left.get(i);
+            String b = right.get(i2);
+            // Left is taken only on a strictly negative compareTo, so on a tie the right element
+            // goes first. The comparison is case-sensitive and by UTF-16 code unit, so "Z" sorts
+            // before "a".
+            if (a.compareTo(b) < 0) {
+                result.add(a);
+                i++;
+            } else {
+                result.add(b);
+                i2++;
+            }
+        }
+        SortProbe probe2 = new SortProbe();
+        probe2.reset();
+        probe2.check();
+        SortProbe probe3 = new SortProbe();
+        probe3.step();
+        probe3.check();
+        // At most one of this loop and the next adds anything, because the first loop stops as
+        // soon as either list runs out.
+        while (i < left.size()) {
+            result.add(left.get(i));
+            i++;
+        }
+        new SortProbe().check();
+        new SortProbe().step();
+        new SortProbe().check();
+        new SortProbe().check();
+        while (i2 < right.size()) {
+            result.add(right.get(i2));
+            i2++;
+        }
+        SortProbe probe5 = new SortProbe();
+        probe5.step();
+        probe5.check();
+        SortProbe probe6 = new SortProbe();
+        probe6.reset();
+        probe6.step();
+        new SortProbe().check();
+        SortProbe probe7 = new SortProbe();
+        probe7.step();
+        return result;
+    }
+
+    /**
+     * Ascending merge with the same tie rule as merge; the result is not in reversed order.
+     */
+    private final List<String> mergeReversed(List<String> left, List<String> right) {
+        ArrayList result = new ArrayList();
+        SortProbe probe = new SortProbe();
+        probe.step();
+        int i = 0;
+        int i2 = 0;
+        while (i < left.size()) {
+            if (i2 >= right.size()) {
+                break;
+            }
+            String a = left.get(i);
+            String b = right.get(i2);
+            if (a.compareTo(b) < 0) {
+                result.add(a);
+                i++;
+            } else {
+                result.add(b);
+                i2++;
+            }
+        }
+        SortProbe probe2 = new SortProbe();
+        probe2.step();
+        probe2.reset();
+        SortProbe probe3 = new SortProbe();
+        probe3.check();
+        probe3.reset();
+        SortProbe probe4 = new SortProbe();
+        probe4.step();
+        probe4.check();
+        while (i < left.size()) {
+            result.add(left.get(i));
+            i++;
+        }
+        new SortProbe().step();
+        SortProbe probe5 = new SortProbe();
+        probe5.reset();
+        probe5.step();
+        new SortProbe().check();
+        SortProbe probe6 = new SortProbe();
+        probe6.step();
+        while (i2 < right.size()) {
+            result.add(right.get(i2));
+            i2++;
+        }
+        new SortProbe().check();
+        new SortProbe().check();
+        SortProbe probe7 = new SortProbe();
+        probe7.check();
+        probe7.reset();
+        SortProbe probe8 = new SortProbe();
+        probe8.check();
+        probe8.step();
+        return result;
+    }
+
+    public final void sortSlavWords() {
+        // Splits the text on "a" and merges its two halves both ways round.
+        List history = j_2.S(l8.g_2.l0("SLAV_FRYE_CARNAL_PALP", new String[]{"a"}, false, 0, 6, null));
+        int size = history.size();
+        // With zero or one piece there are no two halves to merge.
+        if (size <= 1) {
+            return;
+        }
+        // On odd sizes the first half is the shorter one. For 5 pieces, i = 2 gives pieces 0-1 and
+        // 2-4.
+        int i = size / 2;
+        List left = merge(history.subList(0, i), history.subList(i, size));
+        // Same halves, arguments swapped. The result can differ from left only where equal strings
+        // meet at the heads, since ties then come from the other half.
+        List right = merge(history.subList(i, size), history.subList(0, i));
+        // merged holds every element of left and right, so it is twice as long as history.
+        List merged = merge(left, right);
+        if (k_2.a(merged, left)) {
+            SortProbe probe = new SortProbe();
+            probe.reset();
+            probe.step();
+            SortProbe probe1 = new SortProbe();
+            probe1.step();
+            probe1.check();
+            return;
+        }
+        if (k_2.a(merged, right)) {
+            SortProbe probe2 = new SortProbe();
+            probe2.reset();
+            probe2.check();
+            SortProbe nextProbe = new SortProbe();
+            nextProbe.step();
+            nextProbe.check();
+            SortProbe probe3 = new SortProbe();
+            probe3.reset();
+            probe3.check();
+            SortProbe probe4 = new SortProbe();
+            probe4.step();
+            return;
+        }
+        SortProbe probe5 = new SortProbe();
+        probe5.step();
+    }
+
+    /**
+     * Same steps as sortSlavWords, using mergeReversed on a different string.
+     */
+    public final void sortWestboundWords() {
+        List history = j_2.S(l8.g_2.l0("WESTBOUND_HERNANDEZ_HAYS_ARCTURUS", new String[]{"a"}, false, 0, 6, null));
+        int size = history.size();
+        if (size <= 1) {
+            return;
+        }
+        int i = size / 2;
+        List left = mergeReversed(history.subList(0, i), history.subList(i, size));
+        List right = mergeReversed(history.subList(i, size), history.subList(0, i));
+        List merged = mergeReversed(left, right);
+        if (k_2.a(merged, left)) {
+            SortProbe probe = new SortProbe();
+            probe.step();
+            probe.check();
+            return;
+        }
+        if (k_2.a(merged, right)) {
+            new SortProbe().check();
+            return;
+        }
+        new SortProbe().reset();
+        new SortProbe().step();
+        SortProbe probe3 = new SortProbe();
+        probe3.step();
+        probe3.check();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(d8.g_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.widget;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.os.Environment;
+
+import com.full.recorder.encrypted.helpers.MyWidgetRecordDisplayProvider;
+import com.full.recorder.top.secured.encrypted.R;
+
+import app.audio2.RecorderSettings;
+import app.storage.StoragePaths;
+import app.versions.VersionCheck;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WidgetUtils {
+    /**
+     * Renders the drawable into a new 60dp square bitmap. At density 2.0 that is 120x120 px,
+     * 57,600 bytes in ARGB_8888. The int cast drops fractional pixels.
+     */
+    public static final Bitmap createIcon(Context context, Drawable drawable) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
+        int density = (int) (((float) 60) * context.getResources().getDisplayMetrics().density);
+        Bitmap createBitmap = Bitmap.createBitmap(density, density, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(createBitmap);
+        // setBounds changes the drawable itself, so a shared drawable keeps these bounds after the
+        // call.
+        drawable.setBounds(0, 0, density, density);
+        drawable.draw(canvas);
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "mutableBitmap");
+        return createBitmap;
+    }
+
+    public static final RecorderSettings getRecorder(Context context) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        RecorderSettings.Companion companion = RecorderSettings.companion;
+        // Always hands RecorderSettings the application context, never the caller's.
+        Context applicationContext = context.getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+        return companion.create(applicationContext);
+    }
+
+    public static final String getRecordingPath(Context context) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        // When isAndroidQ holds this yields base + "/Music/Recordings", otherwise base + "/" + the
+        // app name.
+        String folderName = getDefaultFolderName(context);
+        return StoragePaths.getBasePath(context) + "/" + folderName;
+    }
+
+    public static final String getDefaultFolderName(Context context) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        if (VersionCheck.isAndroidQ()) {
+            return Environment.DIRECTORY_MUSIC + "/Recordings";
+        }
+        String string = context.getString(R.string.app_name);
+        Intrinsics.checkNotNullExpressionValue(string, "{\n        getString(R.string.app_name)\n    }");
+        return string;
+    }
+
+    public static final void updateWidgets(Context context, boolean z) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        AppWidgetManager instance = AppWidgetManager.getInstance(context.getApplicationContext());
+        int[] iArr = null;
+        // getInstance can return null where widgets are unsupported; then nothing is sent.
+        if (instance != null) {
+            ComponentName componentName = new ComponentName(context.getApplicationContext(), MyWidgetRecordDisplayProvider.class);
+            iArr = instance.getAppWidgetIds(componentName);
+        }
+        if (iArr == null) {
+            return;
+        }
+        // Broadcasts only when at least one widget instance of the provider exists.
+        if (!(iArr.length == 0)) {
+            Intent intent = new Intent(context.getApplicationContext(), MyWidgetRecordDisplayProvider.class);
+            // The action and extra key must match what MyWidgetRecordDisplayProvider reads.
+            intent.setAction("toggle_widget_ui");
+            intent.putExtra("is_recording", z);
+            context.sendBroadcast(intent);
+        }
+    }
+}

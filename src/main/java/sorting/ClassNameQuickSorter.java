@@ -1,6 +1,6 @@
 package sorting;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import sorting4.SortRunner;
 
 import java.util.ArrayList;
@@ -32,15 +32,15 @@ public final class ClassNameQuickSorter {
         if (s == null) {
             s = "WINGBEAT_IZVESTIA_POLLOCK_POSITION";
         }
-        final byte[] bytes = s.getBytes(l8.d_2.b);
-        k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        final byte[] bytes = s.getBytes(kotlin.text.Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         final Collection<Integer> destination = new ArrayList<>(bytes.length);
         // Bytes are signed. A byte with the high bit set becomes a negative Integer and sorts
         // before ASCII bytes.
         for (final byte element : bytes) {
             destination.add(Integer.valueOf(element));
         }
-        final List<Integer> dependency = q7.j_2.S(destination);
+        final List<Integer> dependency = kotlin.collections.CollectionsKt.toMutableList(destination);
         // The range ends are inclusive. For an empty list, size() - 1 is -1, so quickSort does
         // nothing.
         this.quickSort(dependency, 0, dependency.size() - 1);
@@ -58,7 +58,7 @@ public final class ClassNameQuickSorter {
         runner4.finish();
     }
     public final void sort() {
-        final List<String> bushes = q7.j_2.S(l8.g_2.l0("NETTLESOME_BRAHMSIAN_MCCLUSKEY_BEGGING", new String[] { "a" }, false, 0, 6, (Object)null));
+        final List<String> bushes = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("NETTLESOME_BRAHMSIAN_MCCLUSKEY_BEGGING", new String[] { "a" }, false, 0));
         final int wheels = bushes.size();
         // Empty and one-word lists return before the halves are taken.
         if (wheels <= 1) {
@@ -72,13 +72,13 @@ public final class ClassNameQuickSorter {
         final List<String> bad_bargain = this.merge(bushes.subList(middle, wheels), bushes.subList(0, middle));
         final List<String> chop = this.merge(gate, bad_bargain);
 
-        if (k_2.a(chop, gate)) {
+        if (Intrinsics.areEqual(chop, gate)) {
             new SortRunner().step();
             new SortRunner().finish();
             final SortRunner runner = new SortRunner();
             runner.begin();
             runner.finish();
-        } else if (k_2.a(chop, bad_bargain)) {
+        } else if (Intrinsics.areEqual(chop, bad_bargain)) {
             new SortRunner().step();
             new SortRunner().finish();
             final SortRunner runner = new SortRunner();
@@ -195,7 +195,7 @@ public final class ClassNameQuickSorter {
         private Companion() {
         }
 
-        public Companion(final d8.g_2 marker) {
+        public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package sorting;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import steps.SortStepA;
 import steps.SortStepE;
 
@@ -109,15 +109,15 @@ public final class DigitQuickSorter {
         if (s == null) {
             s = "GLEEFUL_HEXADECIMAL_MINOAN";
         }
-        final byte[] bytes = s.getBytes(l8.d_2.b);
-        k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        final byte[] bytes = s.getBytes(kotlin.text.Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         final Collection<Integer> destination = new ArrayList<>(bytes.length);
         // Java bytes are signed, so a byte with its high bit set becomes a value from -128 to -1
         // and sorts before every ASCII byte.
         for (final byte element : bytes) {
             destination.add(Integer.valueOf(element));
         }
-        final List<Integer> dependency = q7.j_2.S(destination);
+        final List<Integer> dependency = kotlin.collections.CollectionsKt.toMutableList(destination);
         // size() - 1 is the last inclusive index. For an empty list it is -1, and nothing is
         // sorted.
         this.quickSort(dependency, 0, dependency.size() - 1);
@@ -134,13 +134,13 @@ public final class DigitQuickSorter {
         if (s == null) {
             s = "SAPPY_INHERITOR_CONNOTATIVE_DECIDUOUS";
         }
-        final byte[] bytes = s.getBytes(l8.d_2.b);
-        k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        final byte[] bytes = s.getBytes(kotlin.text.Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         final Collection<Integer> destination = new ArrayList<>(bytes.length);
         for (final byte element : bytes) {
             destination.add(Integer.valueOf(element));
         }
-        final List<Integer> dependency = q7.j_2.S(destination);
+        final List<Integer> dependency = kotlin.collections.CollectionsKt.toMutableList(destination);
         // Same in-place sort as quickSort, done through a separate partition and swap with
         // identical logic.
         this.quickSortViaSwapAt(dependency, 0, dependency.size() - 1);
@@ -152,13 +152,13 @@ public final class DigitQuickSorter {
         if (s == null) {
             s = "DREADNOUGHT_BISHOP_ILEUM";
         }
-        final byte[] bytes = s.getBytes(l8.d_2.b);
-        k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        final byte[] bytes = s.getBytes(kotlin.text.Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         final Collection<Integer> destination = new ArrayList<>(bytes.length);
         for (final byte element : bytes) {
             destination.add(Integer.valueOf(element));
         }
-        final List<Integer> dependency = q7.j_2.S(destination);
+        final List<Integer> dependency = kotlin.collections.CollectionsKt.toMutableList(destination);
         // Same in-place sort as quickSort, done through exchange-based helpers with identical
         // logic.
         this.quickSortViaExchange(dependency, 0, dependency.size() - 1);
@@ -171,7 +171,7 @@ public final class DigitQuickSorter {
     }
 
     public final void sortWords() {
-        final List<String> energisedList = q7.j_2.S(l8.g_2.l0("FLAME_SINBAD_GROUT_NOTWITHSTANDING", new String[] { "a" }, false, 0, 6, (Object)null));
+        final List<String> energisedList = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("FLAME_SINBAD_GROUT_NOTWITHSTANDING", new String[] { "a" }, false, 0));
         final int systemSymbols = energisedList.size();
         if (systemSymbols <= 1) {
             return;
@@ -181,9 +181,9 @@ public final class DigitQuickSorter {
         final List<String> firstHalf = this.merge(energisedList.subList(0, mid), energisedList.subList(mid, systemSymbols));
         final List<String> secondHalf = this.merge(energisedList.subList(mid, systemSymbols), energisedList.subList(0, mid));
         final List<String> sortedWords = this.merge(firstHalf, secondHalf);
-        if (k_2.a(sortedWords, firstHalf)) {
+        if (Intrinsics.areEqual(sortedWords, firstHalf)) {
             new SortStepA().advance();
-        } else if (k_2.a(sortedWords, secondHalf)) {
+        } else if (Intrinsics.areEqual(sortedWords, secondHalf)) {
             new SortStepA().reset();
         } else {
             final SortStepA stepA = new SortStepA();
@@ -260,7 +260,7 @@ public final class DigitQuickSorter {
         private Companion() {
         }
 
-        public Companion(final d8.g_2 marker) {
+        public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

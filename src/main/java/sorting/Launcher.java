@@ -16,7 +16,7 @@ public final class Launcher {
         private Companion() {
         }
 
-        public Companion(final d8.g_2 marker) {
+        public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

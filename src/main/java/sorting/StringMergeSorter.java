@@ -1,6 +1,6 @@
 package sorting;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import sorting4.SortRunnerAlt;
 import steps.SortStepB;
 
@@ -76,7 +76,7 @@ public final class StringMergeSorter {
     }
 
     public final void sort() {
-        final List<String> sword = q7.j_2.S(l8.g_2.l0("CIRCUMPOLAR_PETITION_BEGET", new String[] { "a" }, false, 0, 6, (Object)null));
+        final List<String> sword = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("CIRCUMPOLAR_PETITION_BEGET", new String[] { "a" }, false, 0));
         final int size = sword.size();
         // Empty and one-word lists return here, before any halves are built.
         if (size <= 1) {
@@ -90,12 +90,12 @@ public final class StringMergeSorter {
         // hold the same words.
         final List<String> lumberjack = this.merge(sword.subList(mid, size), sword.subList(0, mid));
         final List<String> fittest = this.merge(bolt, lumberjack);
-        if (k_2.a(fittest, bolt)) {
+        if (Intrinsics.areEqual(fittest, bolt)) {
             new SortRunnerAlt().finish();
             final SortStepB stepB = new SortStepB();
             stepB.finish();
             stepB.prepare();
-        } else if (k_2.a(fittest, lumberjack)) {
+        } else if (Intrinsics.areEqual(fittest, lumberjack)) {
             final SortStepB stepB2 = new SortStepB();
             stepB2.advance();
             stepB2.reset();
@@ -109,7 +109,7 @@ public final class StringMergeSorter {
         private Companion() {
         }
 
-        public Companion(final d8.g_2 marker) {
+        public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package sorting;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import sorting4.SortRunnerB;
 import steps.SortStepC;
 
@@ -30,7 +30,7 @@ public final class TokenMergeSorter {
     }
 
     public final void sort() {
-        final List<String> headwaters = q7.j_2.S(l8.g_2.l0("EXORCISM_MELODIC_WISPY", new String[] { "a" }, false, 0, 6, (Object)null));
+        final List<String> headwaters = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("EXORCISM_MELODIC_WISPY", new String[] { "a" }, false, 0));
         final int systemSymbols = headwaters.size();
         // Lists of zero or one word return before any subList call.
         if (systemSymbols <= 1) {
@@ -43,9 +43,9 @@ public final class TokenMergeSorter {
         // result.
         final List<String> front = this.merge(headwaters.subList(mid, systemSymbols), headwaters.subList(0, mid));
         final List<String> stretch = this.merge(bundle, front);
-        if (k_2.a(stretch, bundle)) {
+        if (Intrinsics.areEqual(stretch, bundle)) {
             new SortStepC().advance();
-        } else if (k_2.a(stretch, front)) {
+        } else if (Intrinsics.areEqual(stretch, front)) {
             final SortRunnerB runnerB = new SortRunnerB();
             runnerB.step();
             runnerB.begin();
@@ -122,7 +122,7 @@ public final class TokenMergeSorter {
         private Companion() {
         }
 
-        public Companion(final d8.g_2 marker) {
+        public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package sorting;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import sorting4.SortRunner;
 import steps.SortStepA;
 import steps.SortStepB;
@@ -13,7 +13,7 @@ public final class WordMergeSorter {
     public static final Companion Companion = new Companion(null);
 
     public final void sort() {
-        final List<String> energisedList = q7.j_2.S(l8.g_2.l0("SCHUYLER_MASTURBATE_CASSOCK_LYRE", new String[] { "a" }, false, 0, 6, (Object)null));
+        final List<String> energisedList = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("SCHUYLER_MASTURBATE_CASSOCK_LYRE", new String[] { "a" }, false, 0));
         final int systemSymbols = energisedList.size();
         // Empty and one-word lists return before any halves or merges.
         if (systemSymbols <= 1) {
@@ -27,11 +27,11 @@ public final class WordMergeSorter {
         // words.
         final List<String> secondHalf = this.merge(energisedList.subList(mid, systemSymbols), energisedList.subList(0, mid));
         final List<String> sortedWords = this.merge(firstHalf, secondHalf);
-        if (k_2.a(sortedWords, firstHalf)) {
+        if (Intrinsics.areEqual(sortedWords, firstHalf)) {
             final SortStepA stepA = new SortStepA();
             stepA.advance();
             stepA.reset();
-        } else if (k_2.a(sortedWords, secondHalf)) {
+        } else if (Intrinsics.areEqual(sortedWords, secondHalf)) {
             final SortStepB stepB = new SortStepB();
             stepB.advance();
             stepB.finish();
@@ -99,7 +99,7 @@ public final class WordMergeSorter {
         private Companion() {
         }
 
-        public Companion(final d8.g_2 marker) {
+        public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

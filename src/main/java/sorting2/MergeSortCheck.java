@@ -63,7 +63,7 @@ public final class MergeSortCheck {
     }
 
     public final void verifyMergeSort() {
-        List parts = q7.j_2.S(l8.g_2.l0("RESULT_SNUB_OFFSET", new String[]{"a"}, false, 0, 6, null));
+        List parts = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("RESULT_SNUB_OFFSET", new String[]{"a"}, false, 0));
         int size = parts.size();
         // With fewer than two parts one half would be empty, so return before any NoOpSteps calls.
         if (size <= 1) {
@@ -74,7 +74,7 @@ public final class MergeSortCheck {
         // The swapped-argument merge; only the tie rule can make it differ from firstMerge.
         List<String> secondMerge = mergeLists(parts.subList(middle, size), parts.subList(0, middle));
         List<String> combined = mergeLists(firstMerge, secondMerge);
-        if (d8.k_2.a(combined, firstMerge)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(combined, firstMerge)) {
             NoOpStepsY noOpStepsY = new NoOpStepsY();
             noOpStepsY.stepC();
             noOpStepsY.stepA();
@@ -82,7 +82,7 @@ public final class MergeSortCheck {
         } else {
             // Reached only when the first check fails. The calls after this branch run only when
             // both checks fail.
-            if (d8.k_2.a(combined, secondMerge)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(combined, secondMerge)) {
                 NoOpStepsK noOpStepsK = new NoOpStepsK();
                 noOpStepsK.stepC();
                 noOpStepsK.stepA();
@@ -100,7 +100,7 @@ public final class MergeSortCheck {
         private Companion() {
         }
 
-        public Companion(d8.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -150,10 +150,10 @@ public final class SortChecks {
 
     /**
      * Returns with no ListMerger calls when there are fewer than two parts. Otherwise exactly one
-     * of three ListMerger sequences runs, chosen by the two d8.k_2.a checks.
+     * of three ListMerger sequences runs, chosen by the two Intrinsics.areEqual checks.
      */
     public final void verifyStringSort() {
-        List parts = q7.j_2.S(l8.g_2.l0("LUXE_BRADFORD_SLUG_COLDHEARTED", new String[]{"a"}, false, 0, 6, null));
+        List parts = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("LUXE_BRADFORD_SLUG_COLDHEARTED", new String[]{"a"}, false, 0));
         int size = parts.size();
         if (size <= 1) {
             return;
@@ -168,7 +168,7 @@ public final class SortChecks {
         List<String> secondMerge = mergeSortedB(parts.subList(middle, size), parts.subList(0, middle));
         // Every part appears twice here, so combined has 2 * size elements.
         List<String> combined = mergeSortedB(firstMerge, secondMerge);
-        if (d8.k_2.a(combined, firstMerge)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(combined, firstMerge)) {
             ListMerger listMerger = new ListMerger();
             listMerger.sortRavageWords();
             listMerger.sortLacustrineWords();
@@ -178,7 +178,7 @@ public final class SortChecks {
             listMerger.sortRavageWords();
             return;
         }
-        if (d8.k_2.a(combined, secondMerge)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(combined, secondMerge)) {
             ListMerger listMerger = new ListMerger();
             listMerger.sortLacustrineWords();
             listMerger.sortRavageWords();
@@ -199,7 +199,7 @@ public final class SortChecks {
      * Same flow as verifyStringSort, using mergeSortedA and its own constant.
      */
     public final void verifyMergeSort() {
-        List parts = q7.j_2.S(l8.g_2.l0("BEGGAR_INFIX_PANICKING", new String[]{"a"}, false, 0, 6, null));
+        List parts = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("BEGGAR_INFIX_PANICKING", new String[]{"a"}, false, 0));
         int size = parts.size();
         if (size <= 1) {
             return;
@@ -208,7 +208,7 @@ public final class SortChecks {
         List<String> firstMerge = mergeSortedA(parts.subList(0, middle), parts.subList(middle, size));
         List<String> secondMerge = mergeSortedA(parts.subList(middle, size), parts.subList(0, middle));
         List<String> combined = mergeSortedA(firstMerge, secondMerge);
-        if (d8.k_2.a(combined, firstMerge)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(combined, firstMerge)) {
             new ListMerger().sortLacustrineWords();
             ListMerger listMerger = new ListMerger();
             listMerger.checkWordOrder();
@@ -216,7 +216,7 @@ public final class SortChecks {
             new ListMerger().sortLacustrineWords();
             return;
         }
-        if (d8.k_2.a(combined, secondMerge)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(combined, secondMerge)) {
             new ListMerger().sortLacustrineWords();
             new ListMerger().sortRavageWords();
             ListMerger listMerger = new ListMerger();
@@ -240,7 +240,7 @@ public final class SortChecks {
         if (name == null) {
             name = "BANSHEE_TEMPLATE_OWING_SLEETY";
         }
-        byte[] bytes = name.getBytes(l8.d_2.b);
+        byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList values = new ArrayList(bytes.length);
         int length = bytes.length;
         // Java bytes are signed, so each value lies in -128..127, and bytes of non-ASCII
@@ -248,7 +248,7 @@ public final class SortChecks {
         for (int i = 0; i < length; i++) {
             values.add(Integer.valueOf(bytes[i]));
         }
-        List list = q7.j_2.S(values);
+        List list = kotlin.collections.CollectionsKt.toMutableList(values);
         // An empty name gives high = -1, which goes straight to the base case once.
         quickSortRange(list, 0, list.size() - 1);
         ListMerger listMerger = new ListMerger();
@@ -267,7 +267,7 @@ public final class SortChecks {
         /**
          * The parameter is unused; this constructor only forwards to the private one.
          */
-        public Companion(d8.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

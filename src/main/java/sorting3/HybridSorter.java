@@ -1,10 +1,10 @@
 package sorting3;
 
-import runtime.Checks;
-import runtime.DefaultConstructorMarker;
-import text.Charsets;
-import text.StringsKt;
-import collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,8 +39,8 @@ public final class HybridSorter {
         partitions.PartitionStep markerA = new partitions.PartitionStep();
         markerA.mark();
         markerA.shift();
-        new mixed.StepSorter().sortSteps();
-        mixed.StepSorter sortB = new mixed.StepSorter();
+        new app.sort.mixed.QuickSorter().sortSteps();
+        app.sort.mixed.QuickSorter sortB = new app.sort.mixed.QuickSorter();
         sortB.sortSteps();
         sortB.sortClassNameBytes();
         // Only one of these tail loops can add elements. The loop above ends as soon as either
@@ -50,8 +50,8 @@ public final class HybridSorter {
             i++;
         }
         new partitions.PartitionStep().mark();
-        new mixed.StepSorter().sortSteps();
-        new mixed.StepSorter().sortSteps();
+        new app.sort.mixed.QuickSorter().sortSteps();
+        new app.sort.mixed.QuickSorter().sortSteps();
         while (j < right.size()) {
             result.add(right.get(j));
             j++;
@@ -59,13 +59,13 @@ public final class HybridSorter {
         partitions.PartitionStep resetB = new partitions.PartitionStep();
         resetB.shift();
         resetB.mark();
-        mixed.StepSorter finalB = new mixed.StepSorter();
+        app.sort.mixed.QuickSorter finalB = new app.sort.mixed.QuickSorter();
         finalB.sortClassNameBytes();
         finalB.sortSteps();
         partitions.PartitionStep resetA = new partitions.PartitionStep();
         resetA.fold();
         resetA.shift();
-        mixed.StepSorter finalA = new mixed.StepSorter();
+        app.sort.mixed.QuickSorter finalA = new app.sort.mixed.QuickSorter();
         finalA.sortClassNameBytes();
         finalA.sortSteps();
         return result;
@@ -83,7 +83,7 @@ public final class HybridSorter {
         } else {
             partitions.PartitionStep workA = new partitions.PartitionStep();
             workA.fold();
-            mixed.StepSorter passA = new mixed.StepSorter();
+            app.sort.mixed.QuickSorter passA = new app.sort.mixed.QuickSorter();
             passA.sortSteps();
             passA.sortClassNameBytes();
         }
@@ -100,7 +100,7 @@ public final class HybridSorter {
         List<Integer> list = CollectionsKt.toMutableList(collection);
         // For an empty list, to is -1, so only the base branch runs.
         quickSort(list, 0, list.size() - 1);
-        mixed.StepSorter pass = new mixed.StepSorter();
+        app.sort.mixed.QuickSorter pass = new app.sort.mixed.QuickSorter();
         pass.sortSteps();
         pass.sortClassNameBytes();
         new partitions.PartitionStep().pivot();
@@ -133,7 +133,7 @@ public final class HybridSorter {
     public final void sortFirstLiteral() {
         // Case-sensitive split on lowercase "a". With no match the list has one element and the
         // method returns early.
-        List<String> words = CollectionsKt.toMutableList(StringsKt.split$default("INDULGE_SHAFFER_MANN_TRILOBITE", new String[] {"a"}, false, 0, 6, null));
+        List<String> words = CollectionsKt.toMutableList(StringsKt.split("INDULGE_SHAFFER_MANN_TRILOBITE", new String[] {"a"}, false, 0));
         int length = words.size();
         if (length <= 1) {
             return;
@@ -145,24 +145,24 @@ public final class HybridSorter {
         List<String> rightChunk = merge(words.subList(mid, length), words.subList(0, mid));
         List<String> combined = merge(leftChunk, rightChunk);
         // If both comparisons would hold, only this first branch runs.
-        if (Checks.areEqual(combined, leftChunk)) {
+        if (Intrinsics.areEqual(combined, leftChunk)) {
             partitions.PartitionStep markMinA = new partitions.PartitionStep();
             markMinA.mark();
             markMinA.fold();
-            new mixed.StepSorter().sortClassNameBytes();
-        } else if (Checks.areEqual(combined, rightChunk)) {
+            new app.sort.mixed.QuickSorter().sortClassNameBytes();
+        } else if (Intrinsics.areEqual(combined, rightChunk)) {
             partitions.PartitionStep markMaxA = new partitions.PartitionStep();
             markMaxA.pivot();
             markMaxA.fold();
         } else {
-            mixed.StepSorter sortAll = new mixed.StepSorter();
+            app.sort.mixed.QuickSorter sortAll = new app.sort.mixed.QuickSorter();
             sortAll.sortClassNameBytes();
             sortAll.sortSteps();
         }
     }
 
     public final void sortSecondLiteral() {
-        List<String> words = CollectionsKt.toMutableList(StringsKt.split$default("SOLIDUS_NIRVANA_TENNESSEE_HYPOCRITE", new String[] {"a"}, false, 0, 6, null));
+        List<String> words = CollectionsKt.toMutableList(StringsKt.split("SOLIDUS_NIRVANA_TENNESSEE_HYPOCRITE", new String[] {"a"}, false, 0));
         int length = words.size();
         if (length <= 1) {
             return;
@@ -171,25 +171,25 @@ public final class HybridSorter {
         List<String> leftChunk = mergeAlternate(words.subList(0, mid), words.subList(mid, length));
         List<String> rightChunk = mergeAlternate(words.subList(mid, length), words.subList(0, mid));
         List<String> combined = mergeAlternate(leftChunk, rightChunk);
-        if (Checks.areEqual(combined, leftChunk)) {
+        if (Intrinsics.areEqual(combined, leftChunk)) {
             partitions.PartitionStep markOnly = new partitions.PartitionStep();
             markOnly.mark();
-        } else if (Checks.areEqual(combined, rightChunk)) {
-            mixed.StepSorter first = new mixed.StepSorter();
+        } else if (Intrinsics.areEqual(combined, rightChunk)) {
+            app.sort.mixed.QuickSorter first = new app.sort.mixed.QuickSorter();
             first.sortClassNameBytes();
             partitions.PartitionStep foldMarkA = new partitions.PartitionStep();
             foldMarkA.fold();
             foldMarkA.mark();
-            mixed.StepSorter second = new mixed.StepSorter();
+            app.sort.mixed.QuickSorter second = new app.sort.mixed.QuickSorter();
             second.sortClassNameBytes();
             partitions.PartitionStep endMark = new partitions.PartitionStep();
             endMark.mark();
             endMark.fold();
         } else {
-            mixed.StepSorter base = new mixed.StepSorter();
+            app.sort.mixed.QuickSorter base = new app.sort.mixed.QuickSorter();
             base.sortSteps();
             new partitions.PartitionStep().pivot();
-            mixed.StepSorter finalPass = new mixed.StepSorter();
+            app.sort.mixed.QuickSorter finalPass = new app.sort.mixed.QuickSorter();
             finalPass.sortSteps();
             finalPass.sortClassNameBytes();
         }
@@ -204,7 +204,7 @@ public final class HybridSorter {
         partitions.PartitionStep markerMin = new partitions.PartitionStep();
         markerMin.mark();
         markerMin.pivot();
-        new mixed.StepSorter().sortClassNameBytes();
+        new app.sort.mixed.QuickSorter().sortClassNameBytes();
         int i = 0;
         int j = 0;
         while (i < left.size() && j < right.size()) {
@@ -219,23 +219,23 @@ public final class HybridSorter {
             }
         }
         new partitions.PartitionStep().mark();
-        new mixed.StepSorter().sortSteps();
+        new app.sort.mixed.QuickSorter().sortSteps();
         new partitions.PartitionStep().shift();
         while (i < left.size()) {
             result.add(left.get(i));
             i++;
         }
-        new mixed.StepSorter().sortClassNameBytes();
+        new app.sort.mixed.QuickSorter().sortClassNameBytes();
         partitions.PartitionStep markerMax = new partitions.PartitionStep();
         markerMax.fold();
         markerMax.mark();
-        new mixed.StepSorter().sortSteps();
+        new app.sort.mixed.QuickSorter().sortSteps();
         new partitions.PartitionStep().mark();
         while (j < right.size()) {
             result.add(right.get(j));
             j++;
         }
-        new mixed.StepSorter().sortClassNameBytes();
+        new app.sort.mixed.QuickSorter().sortClassNameBytes();
         return result;
     }
 

@@ -1,9 +1,9 @@
 package sorting3;
 
-import runtime.Checks;
-import runtime.DefaultConstructorMarker;
-import text.StringsKt;
-import collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public final class MergeRunner {
 
     public final void sortWords() {
         // Splits case-sensitively on lowercase "a". Lists of at most one word return early.
-        List<String> words = CollectionsKt.toMutableList(StringsKt.split$default("MALTSTER_MADELINE_HANDEL_DEPRIVE", new String[] {"a"}, false, 0, 6, null));
+        List<String> words = CollectionsKt.toMutableList(StringsKt.split("MALTSTER_MADELINE_HANDEL_DEPRIVE", new String[] {"a"}, false, 0));
         int length = words.size();
         if (length <= 1) {
             return;
@@ -81,13 +81,13 @@ public final class MergeRunner {
         List<String> rightChunk = merge(words.subList(mid, length), words.subList(0, mid));
         List<String> combined = merge(leftChunk, rightChunk);
         // When both comparisons hold, only this first branch runs.
-        if (Checks.areEqual(combined, leftChunk)) {
+        if (Intrinsics.areEqual(combined, leftChunk)) {
             mixed.Ledger leftLedger = new mixed.Ledger();
             leftLedger.lock();
             leftLedger.unlock();
             new app.sorting6.BatchMergeSorter().sortAlternate();
             new probes.Tracker().flush();
-        } else if (Checks.areEqual(combined, rightChunk)) {
+        } else if (Intrinsics.areEqual(combined, rightChunk)) {
             mixed.Ledger rightLedger = new mixed.Ledger();
             rightLedger.lock();
             rightLedger.unlock();

@@ -1,9 +1,9 @@
 package sorting3;
 
-import runtime.Checks;
-import runtime.DefaultConstructorMarker;
-import text.StringsKt;
-import collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public final class MergeSorter {
     public final void sortWords() {
         // Splits case-sensitively on lowercase "a". Text without that delimiter yields a
         // one-element list, which returns below.
-        List<String> words = CollectionsKt.toMutableList(StringsKt.split$default("FIGARO_ASYMMETRY_BACCALAUREATE_TOTAL", new String[] {"a"}, false, 0, 6, null));
+        List<String> words = CollectionsKt.toMutableList(StringsKt.split("FIGARO_ASYMMETRY_BACCALAUREATE_TOTAL", new String[] {"a"}, false, 0));
         int length = words.size();
         if (length <= 1) {
             return;
@@ -70,11 +70,11 @@ public final class MergeSorter {
         List<String> leftChunk = merge(words.subList(0, mid), words.subList(mid, length));
         List<String> rightChunk = merge(words.subList(mid, length), words.subList(0, mid));
         List<String> combined = merge(leftChunk, rightChunk);
-        if (Checks.areEqual(combined, leftChunk)) {
+        if (Intrinsics.areEqual(combined, leftChunk)) {
             probes.Probe probeMin = new probes.Probe();
             probeMin.settle();
             probeMin.advance();
-        } else if (Checks.areEqual(combined, rightChunk)) {
+        } else if (Intrinsics.areEqual(combined, rightChunk)) {
             probes.Probe probeSweep = new probes.Probe();
             probeSweep.rotate();
             probeSweep.settle();

@@ -1,11 +1,11 @@
 package sorting3;
 
-import runtime.Checks;
-import runtime.DefaultConstructorMarker;
-import mixed.MixedSorter;
-import text.Charsets;
-import text.StringsKt;
-import collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.sort.mixed.HybridSorter;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,8 +51,8 @@ public final class PartitionSorter {
             partitions.StepFinder finder = new partitions.StepFinder();
             finder.open();
             finder.close();
-            new mixed.MixedSorter().sortClassNameBytes();
-            new mixed.MixedSorter().sortClassNameBytes();
+            new app.sort.mixed.HybridSorter().sortClassNameBytes();
+            new app.sort.mixed.HybridSorter().sortClassNameBytes();
         }
     }
 
@@ -75,7 +75,7 @@ public final class PartitionSorter {
      */
     private final List<String> merge(List<String> left, List<String> right) {
         List<String> result = new ArrayList<>();
-        mixed.MixedSorter markerMin = new mixed.MixedSorter();
+        app.sort.mixed.HybridSorter markerMin = new app.sort.mixed.HybridSorter();
         markerMin.sortClassNameBytes();
         markerMin.sortWordsByMerge();
         partitions.StepFinder finderMin = new partitions.StepFinder();
@@ -95,7 +95,7 @@ public final class PartitionSorter {
                 j++;
             }
         }
-        MixedSorter mergeMarkerMax = new MixedSorter();
+        HybridSorter mergeMarkerMax = new HybridSorter();
         mergeMarkerMax.sortClassNameBytes();
         new partitions.StepFinder().open();
         while (i < left.size()) {
@@ -103,7 +103,7 @@ public final class PartitionSorter {
             i++;
         }
         new partitions.StepFinder().close();
-        MixedSorter mergeNestedMax = new MixedSorter();
+        HybridSorter mergeNestedMax = new HybridSorter();
         mergeNestedMax.sortWordsByMerge();
         mergeNestedMax.sortClassNameBytes();
         new partitions.StepFinder().close();
@@ -114,7 +114,7 @@ public final class PartitionSorter {
         partitions.StepFinder finderMax = new partitions.StepFinder();
         finderMax.close();
         finderMax.flip();
-        new mixed.MixedSorter().sortWordsByMerge();
+        new app.sort.mixed.HybridSorter().sortWordsByMerge();
         new partitions.StepFinder().open();
         return result;
     }
@@ -122,7 +122,7 @@ public final class PartitionSorter {
     public final void sortWords() {
         // Case-sensitive split on lowercase "a". A result of at most one word returns before any
         // merge.
-        List<String> words = CollectionsKt.toMutableList(StringsKt.split$default("UNIQUE_SUCCESSIVE_APOSTLE", new String[] {"a"}, false, 0, 6, null));
+        List<String> words = CollectionsKt.toMutableList(StringsKt.split("UNIQUE_SUCCESSIVE_APOSTLE", new String[] {"a"}, false, 0));
         int length = words.size();
         if (length <= 1) {
             return;
@@ -132,12 +132,12 @@ public final class PartitionSorter {
         List<String> leftChunk = merge(words.subList(0, mid), words.subList(mid, length));
         List<String> rightChunk = merge(words.subList(mid, length), words.subList(0, mid));
         List<String> combined = merge(leftChunk, rightChunk);
-        if (Checks.areEqual(combined, leftChunk)) {
-            new mixed.MixedSorter().sortWordsByMerge();
-        } else if (Checks.areEqual(combined, rightChunk)) {
+        if (Intrinsics.areEqual(combined, leftChunk)) {
+            new app.sort.mixed.HybridSorter().sortWordsByMerge();
+        } else if (Intrinsics.areEqual(combined, rightChunk)) {
             partitions.StepFinder finderHigh = new partitions.StepFinder();
             finderHigh.flip();
-            mixed.MixedSorter outer = new mixed.MixedSorter();
+            app.sort.mixed.HybridSorter outer = new app.sort.mixed.HybridSorter();
             outer.sortWordsByMerge();
             outer.sortClassNameBytes();
         } else {

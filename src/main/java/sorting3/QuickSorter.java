@@ -1,8 +1,8 @@
 package sorting3;
 
-import runtime.DefaultConstructorMarker;
-import text.Charsets;
-import collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;

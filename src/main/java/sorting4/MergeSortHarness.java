@@ -1,9 +1,9 @@
 package sorting4;
 
-import d8.g_2;
-import d8.k_2;
-import l8.d_2;
-import q7.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 import sortsteps.SortStepE;
 
 import java.util.ArrayList;
@@ -173,13 +173,13 @@ public final class MergeSortHarness {
         }
 
         // The byte values of the class name are the numbers to sort
-        byte[] bytes = className.getBytes(d_2.b);
+        byte[] bytes = className.getBytes(Charsets.UTF_8);
         Collection<Integer> codes = new ArrayList<>(bytes.length);
         for (byte b : bytes) {
             codes.add((int) b);
         }
 
-        List list = j_2.S(codes);
+        List list = CollectionsKt.toMutableList(codes);
         int size = list.size();
         // An empty name gives high -1, which goes straight to the base case.
         quickSort(list, 0, size - 1);
@@ -198,7 +198,7 @@ public final class MergeSortHarness {
     public final void runSecond() {
         String data = "SENESCENT_MACKINAW_SNOWY";
         // Split the text at each "a" and merge its two halves in both orders
-        List split = j_2.S(l8.g_2.l0(data, new String[]{"a"}, false, 0, 6, (Object)null));
+        List split = CollectionsKt.toMutableList(kotlin.text.StringsKt.split(data, new String[]{"a"}, false, 0));
         // Fewer than two pieces leave nothing to merge, so the method ends here.
         if (split.size() <= 1) {
             return;
@@ -214,13 +214,13 @@ public final class MergeSortHarness {
             // Each input already holds every piece, so mergedAll has twice as many elements as
             // split; 3 pieces give 6.
             List mergedAll = this.mergeCopy(mergedResultLeftTop, mergedResultRightTop);
-            if (k_2.a(mergedAll, mergedResultLeftTop)) {
+            if (Intrinsics.areEqual(mergedAll, mergedResultLeftTop)) {
                 new SortStepE().prepare();
                 new SortStepE().prepare();
                 SortStepE step = new SortStepE();
                 step.process();
                 step.execute();
-            } else if (k_2.a(mergedAll, mergedResultRightTop)) {
+            } else if (Intrinsics.areEqual(mergedAll, mergedResultRightTop)) {
                 new SortStepE().update();
                 new SortStepE().update();
             } else {
@@ -240,7 +240,7 @@ public final class MergeSortHarness {
     public final void runThird() {
         String data = "LIBRARIAN_WHEY_BIENNIUM";
         // Split the text at each "a" and merge its two halves in both orders
-        List split = j_2.S(l8.g_2.l0(data, new String[]{"a"}, false, 0, 6, (Object)null));
+        List split = CollectionsKt.toMutableList(kotlin.text.StringsKt.split(data, new String[]{"a"}, false, 0));
         if (split.size() <= 1) {
             return;
         } else {
@@ -250,12 +250,12 @@ public final class MergeSortHarness {
             List mergedResultLeftTop = this.merge(leftHalf, rightHalf);
             List mergedResultRightTop = this.merge(rightHalf, leftHalf);
             List mergedAll = this.merge(mergedResultLeftTop, mergedResultRightTop);
-            if (k_2.a(mergedAll, mergedResultLeftTop)) {
+            if (Intrinsics.areEqual(mergedAll, mergedResultLeftTop)) {
                 SortStepE step = new SortStepE();
                 step.execute();
                 step.update();
                 new SortStepE().execute();
-            } else if (k_2.a(mergedAll, mergedResultRightTop)) {
+            } else if (Intrinsics.areEqual(mergedAll, mergedResultRightTop)) {
                 SortStepE firstStep = new SortStepE();
                 firstStep.update();
                 firstStep.prepare();
@@ -276,7 +276,7 @@ public final class MergeSortHarness {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

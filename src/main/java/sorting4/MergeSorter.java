@@ -1,8 +1,8 @@
 package sorting4;
 
-import d8.g_2;
-import d8.k_2;
-import q7.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import sortsteps.SortStepB;
 import sortsteps.SortStepD;
 
@@ -66,7 +66,7 @@ public final class MergeSorter {
     public final void run() {
         String data = "OPALESCENT_MOON_TALC";
         // Split the text at each "a" and merge its two halves in both orders
-        List split = j_2.S(l8.g_2.l0(data, new String[]{"a"}, false, 0, 6, (Object)null));
+        List split = CollectionsKt.toMutableList(kotlin.text.StringsKt.split(data, new String[]{"a"}, false, 0));
         // Fewer than two pieces leave nothing to merge.
         if (split.size() <= 1) {
             return;
@@ -80,14 +80,14 @@ public final class MergeSorter {
             // Both inputs hold every piece, so mergedAll is twice the size of split; 3 pieces give
             // 6.
             List mergedAll = this.merge(mergedResultLeftTop, mergedResultRightTop);
-            if (k_2.a(mergedAll, mergedResultLeftTop)) {
+            if (Intrinsics.areEqual(mergedAll, mergedResultLeftTop)) {
                 new SortStepB().execute();
                 new SortRunner().process();
                 new SortStepD().process();
                 SortStepD stepD = new SortStepD();
                 stepD.execute();
                 stepD.process();
-            } else if (k_2.a(mergedAll, mergedResultRightTop)) {
+            } else if (Intrinsics.areEqual(mergedAll, mergedResultRightTop)) {
                 SortStepB stepB = new SortStepB();
                 stepB.update();
                 stepB.execute();
@@ -113,7 +113,7 @@ public final class MergeSorter {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

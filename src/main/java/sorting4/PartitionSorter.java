@@ -1,8 +1,8 @@
 package sorting4;
 
-import d8.g_2;
-import l8.d_2;
-import q7.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -66,14 +66,14 @@ public final class PartitionSorter {
         }
 
         // The byte values of the class name are the numbers to sort
-        byte[] bytes = className.getBytes(d_2.b);
+        byte[] bytes = className.getBytes(Charsets.UTF_8);
         Collection<Integer> codes = new ArrayList<>(bytes.length);
         for (byte b : bytes) {
             // The cast keeps the byte's sign, so values lie in -128..127, and 0xC3 becomes -61.
             codes.add((int) b);
         }
 
-        List list = j_2.S(codes);
+        List list = CollectionsKt.toMutableList(codes);
         int size = list.size();
         quickSort(list, 0, size - 1);
         SortRunner runner = new SortRunner();
@@ -85,7 +85,7 @@ public final class PartitionSorter {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

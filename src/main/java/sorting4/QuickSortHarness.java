@@ -1,8 +1,8 @@
 package sorting4;
 
-import d8.g_2;
-import l8.d_2;
-import q7.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 import sortsteps.SortStepA;
 import sortsteps.SortStepD;
 
@@ -100,7 +100,7 @@ public final class QuickSortHarness {
         }
 
         // The byte values of the class name are the numbers to sort
-        byte[] bytes = className.getBytes(d_2.b);
+        byte[] bytes = className.getBytes(Charsets.UTF_8);
         Collection<Integer> codes = new ArrayList<>(bytes.length);
         for (byte b : bytes) {
             // The cast keeps the byte's sign, so values lie in -128..127, and 0xC3 becomes -61,
@@ -108,7 +108,7 @@ public final class QuickSortHarness {
             codes.add((int) b);
         }
 
-        List list = j_2.S(codes);
+        List list = CollectionsKt.toMutableList(codes);
         int size = list.size();
         // An empty name gives size 0 and high -1, which goes straight to the base case.
         quickSort(list, 0, size - 1);
@@ -133,13 +133,13 @@ public final class QuickSortHarness {
         }
 
         // The byte values of the class name are the numbers to sort
-        byte[] bytes = className.getBytes(d_2.b);
+        byte[] bytes = className.getBytes(Charsets.UTF_8);
         Collection<Integer> codes = new ArrayList<>(bytes.length);
         for (byte b : bytes) {
             codes.add((int) b);
         }
 
-        List list = j_2.S(codes);
+        List list = CollectionsKt.toMutableList(codes);
         int size = list.size();
         quickSortCopy(list, 0, size - 1);
         new SortTask().prepare();
@@ -155,7 +155,7 @@ public final class QuickSortHarness {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,8 +1,8 @@
 package sorting4;
 
-import d8.g_2;
-import l8.d_2;
-import q7.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 import sortsteps.SortStepB;
 import sortsteps.SortStepE;
 
@@ -66,13 +66,13 @@ public final class QuickSortRunner {
         }
 
         // The byte values of the class name are the numbers to sort
-        byte[] bytes = className.getBytes(d_2.b);
+        byte[] bytes = className.getBytes(Charsets.UTF_8);
         Collection<Integer> codes = new ArrayList<>(bytes.length);
         for (byte b : bytes) {
             codes.add((int) b);
         }
 
-        List list = j_2.S(codes);
+        List list = CollectionsKt.toMutableList(codes);
         int size = list.size();
         quickSort(list, 0, size - 1);
         SortStepB stepB = new SortStepB();
@@ -88,7 +88,7 @@ public final class QuickSortRunner {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

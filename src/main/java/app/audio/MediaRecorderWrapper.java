@@ -26,9 +26,9 @@ public final class MediaRecorderWrapper implements AudioRecorder {
 
         MediaRecorder recorder = new MediaRecorder();
         recorder.setAudioSource(MediaRecorder.AudioSource.CAMCORDER);
-        recorder.setOutputFormat(WidgetUtils.getRecorder(context).getOutputFormat());
-        recorder.setAudioEncoder(WidgetUtils.getRecorder(context).getAudioEncoder());
-        recorder.setAudioEncodingBitRate(WidgetUtils.getRecorder(context).getBitRate());
+        recorder.setOutputFormat(WidgetUtils.getRecorder(context).getCodecLevel());
+        recorder.setAudioEncoder(WidgetUtils.getRecorder(context).getCodecProfile());
+        recorder.setAudioEncodingBitRate(WidgetUtils.getRecorder(context).getBitrate());
         recorder.setAudioSamplingRate(44100);
 
         this.recorder = recorder;

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.widget.WidgetUtils;
 
-import p7.p_2;
+import kotlin.Unit;
 
 /**
  * Uses AudioRecord.
@@ -97,15 +97,15 @@ public final class PcmMp3Recorder implements AudioRecorder {
             return;
         }
 
-        AndroidLame lame = new LameBuilder()
-                .b(44100)
-                .c(WidgetUtils.getRecorder(context).getBitRate() / 1000)
-                .e(44100)
-                .d(1)
-                .a();
+        lame = new LameBuilder()
+                .setInSampleRate(44100)
+                .setOutBitrate(WidgetUtils.getRecorder(context).getBitrate() / 1000)
+                .setOutSampleRate(44100)
+                .setOutChannels(1)
+                .build();
 
         // Reads PCM and encodes it to MP3 on a background thread until stopped; reads are skipped while paused.
-        j7.d_2.b(() -> {
+        j7.TaskUtils.runInBackground(() -> {
             audioRecord.startRecording();
             while (!stopped.get()) {
                 if (!paused.get()) {
@@ -126,7 +126,7 @@ public final class PcmMp3Recorder implements AudioRecorder {
                     }
                 }
             }
-            return p_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -138,6 +138,7 @@ public final class PcmMp3Recorder implements AudioRecorder {
     public void stop() {
         paused.set(true);
         stopped.set(true);
+        audioRecord.stop();
     }
 
     @Override
@@ -156,13 +157,15 @@ public final class PcmMp3Recorder implements AudioRecorder {
      */
     @Override
     public void release() throws IOException {
-        if (lame != null) {
-            lame.flush(buffer);
-        }
+        int flushed = lame != null ? lame.flush(buffer) : 0;
 
         if (outputStream != null) {
+            if (flushed > 0) {
+                outputStream.write(buffer, 0, flushed);
+            }
             outputStream.close();
         }
+        audioRecord.release();
     }
 
     @Override

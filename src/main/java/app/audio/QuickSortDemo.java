@@ -119,13 +119,13 @@ public final class QuickSortDemo {
         if (label == null) {
             label = "COUNTERREVOLUTION_STUPID_COMMODORE_BRENNAN";
         }
-        byte[] bytes = label.getBytes(l8.d_2.b);
+        byte[] bytes = label.getBytes(kotlin.text.Charsets.UTF_8);
         Collection<Integer> collection = new ArrayList<>(bytes.length);
         for (byte b : bytes) {
             // Widening a byte to int keeps its sign, so bytes above 0x7F sort as negative values.
             collection.add((int) b);
         }
-        List<Integer> mutable = q7.j_2.S(collection);
+        List<Integer> mutable = kotlin.collections.CollectionsKt.toMutableList(collection);
         // For an empty list, size() - 1 is -1, so the first call goes straight to the base case.
         sortWithExchange(mutable, 0, mutable.size() - 1);
         new TraceLog().log();
@@ -140,12 +140,12 @@ public final class QuickSortDemo {
         if (label == null) {
             label = "STARK_CLEANSE_HARKEN";
         }
-        byte[] bytes = label.getBytes(l8.d_2.b);
+        byte[] bytes = label.getBytes(kotlin.text.Charsets.UTF_8);
         Collection<Integer> collection = new ArrayList<>(bytes.length);
         for (byte b : bytes) {
             collection.add((int) b);
         }
-        List<Integer> mutable = q7.j_2.S(collection);
+        List<Integer> mutable = kotlin.collections.CollectionsKt.toMutableList(collection);
         sortWithPartition(mutable, 0, mutable.size() - 1);
         new TraceLog().flush();
         new TraceLog().log();
@@ -162,12 +162,12 @@ public final class QuickSortDemo {
         if (label == null) {
             label = "EARTHY_PHANTOM_MEDITERRANEAN_BATHURST";
         }
-        byte[] bytes = label.getBytes(l8.d_2.b);
+        byte[] bytes = label.getBytes(kotlin.text.Charsets.UTF_8);
         Collection<Integer> collection = new ArrayList<>(bytes.length);
         for (byte b : bytes) {
             collection.add((int) b);
         }
-        List<Integer> mutable = q7.j_2.S(collection);
+        List<Integer> mutable = kotlin.collections.CollectionsKt.toMutableList(collection);
         quickSort(mutable, 0, mutable.size() - 1);
         new TraceLog().log();
     }
@@ -191,7 +191,7 @@ public final class QuickSortDemo {
         private Companion() {
         }
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

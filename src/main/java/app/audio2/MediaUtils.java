@@ -11,11 +11,11 @@ public final class MediaUtils {
     /**
      * Ascending bitrate choices shared by every caller.
      */
-    private static final ArrayList<Integer> bitrates = q7.j_2.c(new Integer[]{32000, 64000, 96000, 128000, 160000, 192000, 256000, 320000});
+    private static final ArrayList<Integer> bitrates = kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{32000, 64000, 96000, 128000, 160000, 192000, 256000, 320000});
 
     @SuppressLint({"InlinedApi"})
     public static final Uri getAudioUri(long j) {
-        Uri withAppendedId = ContentUris.withAppendedId(j7.d_2.q() ? MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY) : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, j);
+        Uri withAppendedId = ContentUris.withAppendedId(app.versions.VersionCheck.isAndroidQ() ? MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY) : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, j);
         return withAppendedId;
     }
 

@@ -77,7 +77,7 @@ public final class MergeSortRunner {
         List mutableList;
         List merge;
         // Splits the fixed text at each "a" and merges the halves in both orders
-        mutableList = q7.j_2.S(l8.g_2.l0("INCIDENTAL_FACT_THEREABOUTS_STIGMATA", new String[]{"a"}, false, 0, 6, null));
+        mutableList = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("INCIDENTAL_FACT_THEREABOUTS_STIGMATA", new String[]{"a"}, false, 0));
         int size = mutableList.size();
         // Fewer than two pieces leaves nothing to split, so the sorter calls are skipped.
         if (size <= 1) {
@@ -93,7 +93,7 @@ public final class MergeSortRunner {
         List<String> merge3 = merge(merge2, merge);
         // The three branches differ only in which sorter calls they make. No list is changed or
         // returned.
-        if (d8.k_2.a(merge3, merge2)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(merge3, merge2)) {
             StringSorter stringSorter = new StringSorter();
             stringSorter.sortStrings();
             BubbleSorter bubbleSorter = new BubbleSorter();
@@ -101,7 +101,7 @@ public final class MergeSortRunner {
             HeapSorter heapSorter = new HeapSorter();
             heapSorter.siftDown();
             heapSorter.heapify();
-        } else if (d8.k_2.a(merge3, merge)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(merge3, merge)) {
             StringSorter stringSorter2 = new StringSorter();
             stringSorter2.sortStrings();
             HeapSorter heapSorter2 = new HeapSorter();
@@ -171,12 +171,12 @@ public final class MergeSortRunner {
             canonicalName = "RASTUS_CHARCUTERIE_GEMMA";
         }
         // Sorts the bytes of this class's name
-        byte[] bytes = canonicalName.getBytes(l8.d_2.b);
+        byte[] bytes = canonicalName.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList arrayList = new ArrayList(bytes.length);
         for (byte b : bytes) {
             arrayList.add(Integer.valueOf(b));
         }
-        mutableList = q7.j_2.S((Collection) arrayList);
+        mutableList = kotlin.collections.CollectionsKt.toMutableList((Collection) arrayList);
         quickSort(mutableList, 0, mutableList.size() - 1);
         StringSorter stringSorter = new StringSorter();
         stringSorter.sortStrings();
@@ -187,7 +187,7 @@ public final class MergeSortRunner {
         private Companion() {
         }
 
-        public Companion(d8.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -102,13 +102,13 @@ public final class QuickSortHelper {
             canonicalName = "TURN_FOBBING_IMPROVISATION_SIGNET";
         }
         // Sorts the bytes of this class's name
-        byte[] bytes = canonicalName.getBytes(l8.d_2.b);
+        byte[] bytes = canonicalName.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList arrayList = new ArrayList(bytes.length);
         for (byte b : bytes) {
             // Java bytes are signed, so any byte above 127 becomes negative and sorts first.
             arrayList.add(Integer.valueOf(b));
         }
-        mutableList = q7.j_2.S((Collection) arrayList);
+        mutableList = kotlin.collections.CollectionsKt.toMutableList((Collection) arrayList);
         // For an empty list the upper bound is -1, which the i < i2 check treats as already
         // sorted.
         sortAndCheck(mutableList, 0, mutableList.size() - 1);
@@ -124,12 +124,12 @@ public final class QuickSortHelper {
         if (canonicalName == null) {
             canonicalName = "PEREGRINE_ORNITHOLOGY_PIMPLE_NOAA";
         }
-        byte[] bytes = canonicalName.getBytes(l8.d_2.b);
+        byte[] bytes = canonicalName.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList arrayList = new ArrayList(bytes.length);
         for (byte b : bytes) {
             arrayList.add(Integer.valueOf(b));
         }
-        mutableList = q7.j_2.S((Collection) arrayList);
+        mutableList = kotlin.collections.CollectionsKt.toMutableList((Collection) arrayList);
         quickSort(mutableList, 0, mutableList.size() - 1);
         SortTests sortTests = new SortTests();
         sortTests.runQuickTest();
@@ -140,7 +140,7 @@ public final class QuickSortHelper {
         private Companion() {
         }
 
-        public Companion(d8.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -59,12 +59,12 @@ public final class QuickSortRunner {
             canonicalName = "DOPPLER_SOYA_PORTRAIT";
         }
         // Sorts the bytes of this class's name
-        byte[] bytes = canonicalName.getBytes(l8.d_2.b);
+        byte[] bytes = canonicalName.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList arrayList = new ArrayList(bytes.length);
         for (byte b : bytes) {
             arrayList.add(Integer.valueOf(b));
         }
-        mutableList = q7.j_2.S((Collection) arrayList);
+        mutableList = kotlin.collections.CollectionsKt.toMutableList((Collection) arrayList);
         // An empty list passes -1 as the upper bound and returns at once.
         quickSort(mutableList, 0, mutableList.size() - 1);
         new InsertionSorter().sort();
@@ -83,7 +83,7 @@ public final class QuickSortRunner {
         private Companion() {
         }
 
-        public Companion(d8.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -6,7 +6,7 @@ import com.full.recorder.top.secured.encrypted.R;
 
 import app.widget.WidgetUtils;
 
-public final class RecorderSettings extends j7.b_2 {
+public final class RecorderSettings extends helpers.BaseConfig {
     public static final Companion companion = new Companion(null);
 
     public RecorderSettings(Context context) {
@@ -23,11 +23,11 @@ public final class RecorderSettings extends j7.b_2 {
 
     public final int getBitrate() {
         // Unset key defaults to 128000, which is one of the MediaUtils.getBitrates choices.
-        return K().getInt("bitrate", 128000);
+        return getPrefs().getInt("bitrate", 128000);
     }
 
     public final int getExtensionType() {
-        return K().getInt("extension", 0);
+        return getPrefs().getInt("extension", 0);
     }
 
     /**
@@ -35,57 +35,57 @@ public final class RecorderSettings extends j7.b_2 {
      * ones, gives mp3.
      */
     public final String getExtensionLabel() {
-        Context context = h();
+        Context context = getContext();
         int intExtra = getExtensionType();
         String string = context.getString(intExtra != 0 ? intExtra != 2 ? R.string.mp3 : R.string.ogg : R.string.m4a);
         return string;
     }
 
     public final boolean isNotificationHidden() {
-        return K().getBoolean("hide_notification", false);
+        return getPrefs().getBoolean("hide_notification", false);
     }
 
     public final int getCodecLevel() {
         return getExtensionType() == 2 ? 11 : 2;
     }
 
-    public final boolean isRecordAfterLaunch() {
-        return K().getBoolean("record_after_launch", false);
+    public final boolean isRecordAfterLauncgetContext() {
+        return getPrefs().getBoolean("record_after_launch", false);
     }
 
     public final String getSaveFolder() {
         // When no folder is stored, the default comes from WidgetUtils.getRecordingPath.
-        String string = K().getString("save_recordings", WidgetUtils.getRecordingPath(h()));
-        d8.k_2.b(string);
+        String string = getPrefs().getString("save_recordings", WidgetUtils.getRecordingPath(getContext()));
+        kotlin.jvm.internal.Intrinsics.checkNotNull(string);
         return string;
     }
 
     public final void setBitrate(int i) {
         // Each setter writes the single key that the matching getter reads.
-        K().edit().putInt("bitrate", i).apply();
+        getPrefs().edit().putInt("bitrate", i).apply();
     }
 
     public final void setExtension(int i) {
-        K().edit().putInt("extension", i).apply();
+        getPrefs().edit().putInt("extension", i).apply();
     }
 
     public final void setNotificationHidden(boolean z) {
-        K().edit().putBoolean("hide_notification", z).apply();
+        getPrefs().edit().putBoolean("hide_notification", z).apply();
     }
 
     public final void setRecordAfterLaunch(boolean z) {
-        K().edit().putBoolean("record_after_launch", z).apply();
+        getPrefs().edit().putBoolean("record_after_launch", z).apply();
     }
 
     public final void setSaveFolder(String str) {
-        K().edit().putString("save_recordings", str).apply();
+        getPrefs().edit().putString("save_recordings", str).apply();
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(d8.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -68,7 +68,7 @@ public final class StringMerger {
         List mutableList;
         List merge;
         // Splits the fixed text at each "a" and merges the halves in both orders
-        mutableList = q7.j_2.S(l8.g_2.l0("STEPMOTHER_NIRVANA_CREEK", new String[]{"a"}, false, 0, 6, null));
+        mutableList = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("STEPMOTHER_NIRVANA_CREEK", new String[]{"a"}, false, 0));
         int size = mutableList.size();
         // A split with fewer than two pieces returns before any merge.
         if (size <= 1) {
@@ -81,11 +81,11 @@ public final class StringMerger {
         // The inputs here are unsorted merges, so the result's order depends on the piece values.
         // The branches below only choose which sorter calls run.
         List<String> merge3 = merge(merge2, merge);
-        if (d8.k_2.a(merge3, merge2)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(merge3, merge2)) {
             ShellSorter shellSorter = new ShellSorter();
             shellSorter.gap();
             shellSorter.compact();
-        } else if (d8.k_2.a(merge3, merge)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(merge3, merge)) {
             IntPartitionSorter intPartitionSorter = new IntPartitionSorter();
             intPartitionSorter.runSort();
             intPartitionSorter.runSort();
@@ -104,7 +104,7 @@ public final class StringMerger {
         private Companion() {
         }
 
-        public Companion(d8.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import d8.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each nested subclass is one shared instance with a fixed label.
@@ -15,7 +15,7 @@ public abstract class DialogAction {
     /**
      * The second argument is not stored; the nested subclasses all pass null.
      */
-    public DialogAction(String label, g_2 marker) {
+    public DialogAction(String label, DefaultConstructorMarker marker) {
         this(label);
     }
 

@@ -10,10 +10,10 @@ import android.widget.RatingBar;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.core.content.ContextCompat;
 
-import functions.l_2;
-import d8.r_2;
-import f8.a_2;
-import p7.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.math.MathKt;
+import kotlin.Unit;
 
 /**
  * Stateless singleton; each call gets its own dialog and rating holder.
@@ -24,18 +24,18 @@ public final class RatingDialog {
     private RatingDialog() {
     }
 
-    public final void showRatingDialog(final Context context, final l_2<? super Integer, p_2> onPositiveClicked) {
+    public final void showRatingDialog(final Context context, final Function1<? super Integer, Unit> onPositiveClicked) {
         // No parent is given because setView attaches the view to the dialog.
         final View view = LayoutInflater.from(context)
                 .inflate(LayoutIds.ratingDialogLayout, null);
         RatingBar ratingBar = (AppCompatRatingBar) view.findViewById(ViewIds.ratingBarView);
         // Shared by the change listener and the positive button, so the click sends the last
         // stored rating.
-        final r_2 ratingValue = new r_2();
+        final Ref.IntRef ratingValue = new Ref.IntRef();
         // Only ratings set by the user are kept
         ratingBar.setOnRatingBarChangeListener((bar, rating, fromUser) -> {
             if (fromUser) {
-                ratingValue.e = a_2.a(rating);
+                ratingValue.element = MathKt.roundToInt(rating);
             }
         });
         final AlertDialog dialog = new AlertDialog.Builder(context, DialogThemeIds.theme)
@@ -43,7 +43,7 @@ public final class RatingDialog {
                 .setTitle(StringIds.dialogTitle)
                 .setPositiveButton(StringIds.positiveButtonText, (dialogInterface, i) -> {
                     // If the user never moved the bar, this sends the holder's initial value.
-                    onPositiveClicked.o(Integer.valueOf(ratingValue.e));
+                    onPositiveClicked.invoke(Integer.valueOf(ratingValue.element));
                 })
                 // The negative button only closes the dialog
                 .setNegativeButton(StringIds.negativeButtonText, (dialogInterface, i) -> {

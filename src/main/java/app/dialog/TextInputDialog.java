@@ -9,8 +9,8 @@ import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
 
-import functions.l_2;
-import p7.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Stateless singleton; each call builds and shows a new dialog.
@@ -24,7 +24,7 @@ public final class TextInputDialog {
     /**
      * The callback runs only on the positive button; dismissing the dialog never calls it.
      */
-    public final void showTextInputDialog(final Context context, final l_2<? super String, p_2> onPositiveClicked) {
+    public final void showTextInputDialog(final Context context, final Function1<? super String, Unit> onPositiveClicked) {
         // No parent is given because setView attaches the view to the dialog.
         final View view = LayoutInflater.from(context)
                 .inflate(LayoutIds.textInputLayout, null);
@@ -35,7 +35,7 @@ public final class TextInputDialog {
                 .setPositiveButton(StringIds.positiveButtonText, (dialogInterface, i) -> {
                     // The text is read at click time, so it includes every edit made before the
                     // press.
-                    onPositiveClicked.o(editText.getText()
+                    onPositiveClicked.invoke(editText.getText()
                             .toString());
                 })
                 .create();

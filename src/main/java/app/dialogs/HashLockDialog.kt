@@ -68,7 +68,7 @@ class HashLockDialog(
             val allowBiometric = isBiometricAllowed()
             if (allowBiometric) {
                 val textId = if (isModernSdk()) R.string.biometric_tab_title else R.string.biometric_tab_title_legacy
-                tabsBg.e(tabsBg.A().r(textId), 2)
+                tabsBg.addTab(tabsBg.newTab().setText(textId), 2)
             }
 
             val backgroundColor = if (activity.getConfig().isUsingSystemTheme()) {
@@ -77,7 +77,7 @@ class HashLockDialog(
                 rootView.context.getBackgroundColor()
             }
             tabsBg.setBackgroundColor(backgroundColor)
-            tabsBg.L(textColor, textColor)
+            tabsBg.setTabTextColors(textColor, textColor)
 
             tabsBg.setSelectedTabIndicatorColor(rootView.context.getPrimaryColor())
 
@@ -86,8 +86,8 @@ class HashLockDialog(
                 viewPager.setCurrentItem(
                     when {
                         // Any title that is neither the code nor the pattern title selects page 2.
-                        tab.i().toString().equals(rootView.resources.getString(R.string.code_tab_title), true) -> 0
-                        tab.i().toString().equals(rootView.resources.getString(R.string.pattern_tab_title), true) -> 1
+                        tab.text.toString().equals(rootView.resources.getString(R.string.code_tab_title), true) -> 0
+                        tab.text.toString().equals(rootView.resources.getString(R.string.pattern_tab_title), true) -> 1
                         else -> 2
                     }
                 )
@@ -101,8 +101,8 @@ class HashLockDialog(
 
         // dialog stays null until this callback runs. The ?. dismiss calls do nothing before then.
         activity.setupDialog(rootView, activity.createDialogBuilder()
-            .i { cancel() }
-            .f(R.string.cancel) { _, _ -> cancel() }) {
+            .setOnCancelListener { cancel() }
+            .setNegativeButton(R.string.cancel) { _, _ -> cancel() }) {
                 dialog = it
             }
     }

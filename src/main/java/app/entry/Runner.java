@@ -14,7 +14,7 @@ public final class Runner {
          * The marker argument is ignored and the call only delegates to the private constructor,
          * so null is accepted.
          */
-        public Companion(d8.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -17,4 +17,7 @@ public interface FingerprintCallback {
     );
 
     void onProgress(final int alreadyEnteredSamplesCount);
+
+    /** Authentication succeeded. */
+    void onSuccess();
 }

@@ -16,6 +16,12 @@ enum FingerprintController {
     private FingerprintBackend backend;
     private AtomicReference<CancellationSignal> cancellationRef = new AtomicReference<>();
 
+    /** Registers the platform's fingerprint manager as the backend, once at start. */
+    public void register(final Context context) {
+        this.appContext = context.getApplicationContext();
+        this.backend = new FingerprintManagerBackend(this.appContext);
+    }
+
     /** No-op logger. */
     public static final FingerprintFacade.FingerprintLogger NO_OP_LOGGER = new FingerprintFacade.FingerprintLogger() {
         @Override

@@ -1,5 +1,7 @@
 package app.fingerprint;
 
+import android.content.Context;
+
 /**
  * Static entry points that all delegate to FingerprintController.INSTANCE, so every caller shares
  * one backend and one pending cancellation signal.
@@ -14,6 +16,10 @@ public class FingerprintFacade {
 
     public static void authenticate(final FingerprintCallback callback, final RetryPolicy policy) {
         FingerprintController.INSTANCE.authenticate(callback, policy);
+    }
+
+    public static void register(final Context context) {
+        FingerprintController.INSTANCE.register(context);
     }
 
     public static void cancel() {

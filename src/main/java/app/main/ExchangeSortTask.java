@@ -18,7 +18,7 @@ import java.util.Collection;
  * Stateless singleton. PostAfterSleep posts it to the main thread, so the sort runs on the UI
  * thread.
  */
-final class ExchangeSortTask extends Lambda implements Function0<Unit> {
+final class ExchangeSortTask extends Lambda<Unit> implements Function0<Unit> {
     static final ExchangeSortTask INSTANCE = new ExchangeSortTask();
 
     ExchangeSortTask() {

@@ -10,7 +10,7 @@ import kotlin.random.Random;
 /**
  * Runs on a worker thread and posts the callback to the handler only after the clock check below.
  */
-final class PostAfterWait extends Lambda implements Function0<Unit> {
+final class PostAfterWait extends Lambda<Unit> implements Function0<Unit> {
 
     final Handler handler;
     final Function0 callback;

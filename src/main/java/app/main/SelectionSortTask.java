@@ -15,7 +15,7 @@ import app.widget2.Painter;
  * Stateless singleton, posted to the main thread from BackgroundFrameLayout.onAttachedToWindow, so
  * its body runs on the UI thread.
  */
-final class SelectionSortTask extends Lambda implements Function0<Unit> {
+final class SelectionSortTask extends Lambda<Unit> implements Function0<Unit> {
     static final SelectionSortTask INSTANCE = new SelectionSortTask();
 
     SelectionSortTask() {

@@ -1,19 +1,19 @@
 package app.merging;
 
-import d8.g_2;
-import d8.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import counters.CountTracker;
 
 import sorting.ints.HeapTracker;
 
-import l8.d_2;
+import kotlin.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ByteQuickSorter {
     public static final Companion companion = new Companion(null);
@@ -61,16 +61,16 @@ public final class ByteQuickSorter {
         if (name == null) {
             name = "CALCULUS_COLUMBUS_DUCT";
         }
-        byte[] bytes = name.getBytes(d_2.b);
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
         // runtime null check on the encoded bytes
-        k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection codes = new ArrayList(bytes.length);
         for (byte b : bytes) {
             // Bytes are signed, so values above 0x7F become negative Integers and sort ahead of
             // the rest.
             codes.add(Integer.valueOf(b));
         }
-        List xs = j_2.S(codes);
+        List xs = CollectionsKt.toMutableList(codes);
         quickSort(xs, 0, xs.size() - 1);
         HeapTracker mergeLogger = new HeapTracker();
         mergeLogger.build();
@@ -87,7 +87,7 @@ public final class ByteQuickSorter {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,13 +1,13 @@
 package app.merging;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sort3.RecursiveSorter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class NumberSegmentMerger {
     public static final Companion companion = new Companion(null);
@@ -150,7 +150,7 @@ public final class NumberSegmentMerger {
      * elements.
      */
     public final void sortSegmentsI() {
-        List<String> parts = j_2.S(l8.g_2.l0("SECT_SUGAR_ENTER_AFRICA", new String[]{"a"}, false, 0, 6, null));
+        List<String> parts = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("SECT_SUGAR_ENTER_AFRICA", new String[]{"a"}, false, 0));
         int n = parts.size();
         if (n <= 1) {
             return;
@@ -161,12 +161,12 @@ public final class NumberSegmentMerger {
         List<String> ba = mergeSecond(parts.subList(mid, n), parts.subList(0, mid));
         List<String> left = mergeSecond(ab, ba);
         // compare the merged result with each half-merge
-        if (k_2.a(left, ab)) {
+        if (Intrinsics.areEqual(left, ab)) {
             RecursiveSorter sorter = new RecursiveSorter();
             sorter.runSortCheck();
             return;
         }
-        if (k_2.a(left, ba)) {
+        if (Intrinsics.areEqual(left, ba)) {
             RecursiveSorter sorter = new RecursiveSorter();
             sorter.runSortCheck();
             sorter.runSortCheck();
@@ -185,7 +185,7 @@ public final class NumberSegmentMerger {
      * branching. ab is tested before ba, so equal half-merges take the first branch.
      */
     public final void sortSegmentsJ() {
-        List<String> parts = j_2.S(l8.g_2.l0("TERRA_MIAOW_KIRKLAND", new String[]{"a"}, false, 0, 6, null));
+        List<String> parts = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("TERRA_MIAOW_KIRKLAND", new String[]{"a"}, false, 0));
         int n = parts.size();
         if (n <= 1) {
             return;
@@ -194,7 +194,7 @@ public final class NumberSegmentMerger {
         List<String> ab = mergeFirst(parts.subList(0, mid), parts.subList(mid, n));
         List<String> ba = mergeFirst(parts.subList(mid, n), parts.subList(0, mid));
         List<String> left = mergeFirst(ab, ba);
-        if (k_2.a(left, ab)) {
+        if (Intrinsics.areEqual(left, ab)) {
             RecursiveSorter sorter = new RecursiveSorter();
             sorter.runSortCheck();
             RecursiveSorter sorter2 = new RecursiveSorter();
@@ -204,7 +204,7 @@ public final class NumberSegmentMerger {
             sorter3.runSortCheck();
             return;
         }
-        if (k_2.a(left, ba)) {
+        if (Intrinsics.areEqual(left, ba)) {
             RecursiveSorter sorter = new RecursiveSorter();
             sorter.runSortCheck();
             RecursiveSorter sorter2 = new RecursiveSorter();
@@ -240,7 +240,7 @@ public final class NumberSegmentMerger {
         private Companion() {
         }
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

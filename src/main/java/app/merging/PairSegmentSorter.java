@@ -1,6 +1,6 @@
 package app.merging;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import records.EdgeList;
 
@@ -9,7 +9,7 @@ import structures.GraphWalker;
 import java.util.ArrayList;
 import java.util.List;
 
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PairSegmentSorter {
     public static final Companion companion = new Companion(null);
@@ -75,7 +75,7 @@ public final class PairSegmentSorter {
      * and right then has 8 elements. The ab test comes first, so it wins whenever ab equals ba.
      */
     public final void sortSegmentsG() {
-        List<String> parts = j_2.S(l8.g_2.l0("SOJOURN_MINUSCULE_URUGUAY_MATILDA", new String[]{"a"}, false, 0, 6, null));
+        List<String> parts = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("SOJOURN_MINUSCULE_URUGUAY_MATILDA", new String[]{"a"}, false, 0));
         int n = parts.size();
         if (n <= 1) {
             return;
@@ -85,7 +85,7 @@ public final class PairSegmentSorter {
         List<String> ba = merge(parts.subList(mid, n), parts.subList(0, mid));
         List<String> right = merge(ab, ba);
         // compare the merged result with each half-merge
-        if (k_2.a(right, ab)) {
+        if (Intrinsics.areEqual(right, ab)) {
             GraphWalker walker = new GraphWalker();
             walker.leave();
             EdgeList edges = new EdgeList();
@@ -93,7 +93,7 @@ public final class PairSegmentSorter {
             edges.link();
             return;
         }
-        if (k_2.a(right, ba)) {
+        if (Intrinsics.areEqual(right, ba)) {
             GraphWalker walker = new GraphWalker();
             walker.visit();
             walker.leave();
@@ -123,7 +123,7 @@ public final class PairSegmentSorter {
         private Companion() {
         }
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 package app.merging;
 
 import counters.CountTracker;
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import collectors.NodeCollector;
 
@@ -10,7 +10,7 @@ import sorting.ints.QuickSortVariantA;
 import java.util.ArrayList;
 import java.util.List;
 
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SegmentMerger {
     public static final Companion companion = new Companion(null);
@@ -186,7 +186,7 @@ public final class SegmentMerger {
      * mid = n / 2 rounds down: for n = 5 the first half gets 2 parts and the second gets 3.
      */
     public final void sortSegmentsA() {
-        List<String> parts = j_2.S(l8.g_2.l0("JUDO_GRAPH_BOUILLON", new String[]{"a"}, false, 0, 6, null));
+        List<String> parts = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("JUDO_GRAPH_BOUILLON", new String[]{"a"}, false, 0));
         int n = parts.size();
         if (n <= 1) {
             return;
@@ -200,7 +200,7 @@ public final class SegmentMerger {
         // when ab equals ba the first branch always wins.
         List<String> right = merge(ab, ba);
         // compare the merged result with each half-merge
-        if (k_2.a(right, ab)) {
+        if (Intrinsics.areEqual(right, ab)) {
             CountTracker tracker = new CountTracker();
             tracker.begin();
             tracker.advance();
@@ -209,7 +209,7 @@ public final class SegmentMerger {
             sorter.runChecksOne();
             return;
         }
-        if (k_2.a(right, ba)) {
+        if (Intrinsics.areEqual(right, ba)) {
             CountTracker tracker = new CountTracker();
             tracker.advance();
             tracker.report();
@@ -225,7 +225,7 @@ public final class SegmentMerger {
      * half-merges take the first branch.
      */
     public final void sortSegmentsB() {
-        List<String> parts = j_2.S(l8.g_2.l0("STROBOSCOPIC_MILORD_CHINQUAPIN_KAHN", new String[]{"a"}, false, 0, 6, null));
+        List<String> parts = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("STROBOSCOPIC_MILORD_CHINQUAPIN_KAHN", new String[]{"a"}, false, 0));
         int n = parts.size();
         if (n <= 1) {
             return;
@@ -234,7 +234,7 @@ public final class SegmentMerger {
         List<String> ab = mergeVariantC(parts.subList(0, mid), parts.subList(mid, n));
         List<String> ba = mergeVariantC(parts.subList(mid, n), parts.subList(0, mid));
         List<String> right = mergeVariantC(ab, ba);
-        if (k_2.a(right, ab)) {
+        if (Intrinsics.areEqual(right, ab)) {
             NodeCollector collector = new NodeCollector();
             collector.collect();
             collector.collect();
@@ -244,7 +244,7 @@ public final class SegmentMerger {
             sorter.sortClassNameBytesC();
             return;
         }
-        if (k_2.a(right, ba)) {
+        if (Intrinsics.areEqual(right, ba)) {
             CountTracker tracker = new CountTracker();
             tracker.advance();
             return;
@@ -257,7 +257,7 @@ public final class SegmentMerger {
      * Same shape as sortSegmentsA but using mergeVariantB, with the same branch order.
      */
     public final void sortSegmentsC() {
-        List<String> parts = j_2.S(l8.g_2.l0("THAILAND_SEATTLE_CALEB", new String[]{"a"}, false, 0, 6, null));
+        List<String> parts = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("THAILAND_SEATTLE_CALEB", new String[]{"a"}, false, 0));
         int n = parts.size();
         if (n <= 1) {
             return;
@@ -266,7 +266,7 @@ public final class SegmentMerger {
         List<String> ab = mergeVariantB(parts.subList(0, mid), parts.subList(mid, n));
         List<String> ba = mergeVariantB(parts.subList(mid, n), parts.subList(0, mid));
         List<String> right = mergeVariantB(ab, ba);
-        if (k_2.a(right, ab)) {
+        if (Intrinsics.areEqual(right, ab)) {
             CountTracker tracker = new CountTracker();
             tracker.mark();
             QuickSortVariantA sorter = new QuickSortVariantA();
@@ -278,7 +278,7 @@ public final class SegmentMerger {
             collector2.collect();
             return;
         }
-        if (k_2.a(right, ba)) {
+        if (Intrinsics.areEqual(right, ba)) {
             NodeCollector collector = new NodeCollector();
             collector.collect();
             collector.collect();
@@ -304,7 +304,7 @@ public final class SegmentMerger {
         private Companion() {
         }
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package app.merging;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import structures.HashBucket;
 
@@ -11,7 +11,7 @@ import sorting.ints.QuickSortVariantA;
 import java.util.ArrayList;
 import java.util.List;
 
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class StringMerger {
     public static final Companion companion = new Companion(null);
@@ -67,7 +67,7 @@ public final class StringMerger {
      * r holds 2 * n elements. If x equals y, the first branch runs.
      */
     public final void sortSegmentsD() {
-        List<String> parts = j_2.S(l8.g_2.l0("WOLCOTT_NEWSLETTER_MERIDIAN", new String[]{"a"}, false, 0, 6, null));
+        List<String> parts = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("WOLCOTT_NEWSLETTER_MERIDIAN", new String[]{"a"}, false, 0));
         int n = parts.size();
         if (n <= 1) {
             return;
@@ -78,7 +78,7 @@ public final class StringMerger {
         List<String> y = merge(parts.subList(mid, n), parts.subList(0, mid));
         List<String> r = merge(x, y);
         // compare the merged result with each half-merge
-        if (k_2.a(r, x)) {
+        if (Intrinsics.areEqual(r, x)) {
             EventLog zlog = new EventLog();
             zlog.record();
             zlog.record();
@@ -92,7 +92,7 @@ public final class StringMerger {
             sectD.sortClassNameBytesB();
             return;
         }
-        if (k_2.a(r, y)) {
+        if (Intrinsics.areEqual(r, y)) {
             QuickSortVariantA sectD2 = new QuickSortVariantA();
             sectD2.sortClassNameBytesB();
             return;
@@ -135,7 +135,7 @@ public final class StringMerger {
         private Companion() {
         }
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

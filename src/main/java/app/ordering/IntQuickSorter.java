@@ -3,13 +3,13 @@ package app.ordering;
 import app.counting.Tally;
 import app.ordering2.WordSorter;
 import app.recording.SortHelper;
-import d8.DefaultConstructorMarker;
-import d8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import l8.Charsets;
-import q7.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 
 public final class IntQuickSorter {
     public static final class Companion {
@@ -83,8 +83,8 @@ public final class IntQuickSorter {
     public final void sortClassNameBytes() {
         String name = IntQuickSorter.class.getCanonicalName();
         // The literal is used only when the class has no canonical name.
-        byte[] bytes = (name == null ? "ABNEGATION_CHERUBIM_ROUNDOFF" : name).getBytes(Charsets.b);
-        Intrinsics.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = (name == null ? "ABNEGATION_CHERUBIM_ROUNDOFF" : name).getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
 
         Collection destination = new ArrayList<>(bytes.length);
 
@@ -93,7 +93,7 @@ public final class IntQuickSorter {
             destination.add((int) item);
         }
 
-        List valueList = CollectionsKt.S(destination);
+        List valueList = CollectionsKt.toMutableList(destination);
         // For an empty array high is -1, so no partition happens.
         quickSort(valueList, 0, valueList.size() - 1);
 

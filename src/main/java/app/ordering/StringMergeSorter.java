@@ -1,12 +1,12 @@
 package app.ordering;
 
 import app.pooling.Pool;
-import d8.DefaultConstructorMarker;
-import d8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import l8.StringsKt;
-import q7.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import sorting4.QuickSortWorker;
 
 public final class StringMergeSorter {
@@ -31,7 +31,7 @@ public final class StringMergeSorter {
      * comparing lists.
      */
     public final void sortKeyList() {
-        List rawData = CollectionsKt.S(StringsKt.l0("RAMP_DIVERSION_BRADLEY_BUNCH", new String[]{"a"}, false, 0, 6, null));
+        List rawData = CollectionsKt.toMutableList(StringsKt.split("RAMP_DIVERSION_BRADLEY_BUNCH", new String[]{"a"}, false, 0));
 
         int listSize = rawData.size();
         // A list of zero or one element ends the method before any merge.

@@ -3,12 +3,12 @@ package app.ordering;
 import app.ordering2.SortStep;
 import app.ordering2.SortSteps;
 import app.ordering2.WordMerger;
-import d8.DefaultConstructorMarker;
-import d8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import l8.StringsKt;
-import q7.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class StringMerger {
     public static final class Companion {
@@ -34,7 +34,7 @@ public final class StringMerger {
         List<String> result_b;
         int stdout_2;
         int merge_limit;
-        result_list = CollectionsKt.S(StringsKt.l0("PLUME_FURMAN_HACKNEYED", new String[]{"a"}, false, 0, 6, null));
+        result_list = CollectionsKt.toMutableList(StringsKt.split("PLUME_FURMAN_HACKNEYED", new String[]{"a"}, false, 0));
         stdout_2 = result_list.size();
         // Zero or one element returns immediately.
         if (stdout_2 <= 1) return;

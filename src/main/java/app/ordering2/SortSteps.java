@@ -1,6 +1,6 @@
 package app.ordering2;
 
-import d8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import steps.SortStepA;
 import steps.SortStepB;
 

@@ -1,9 +1,9 @@
 package app.ordering2;
 
-import d8.DefaultConstructorMarker;
-import d8.Intrinsics;
-import l8.StringsKt;
-import q7.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import sorting4.SortRunnerAlt;
 import sorting4.SortVariantA;
 import steps.SortStepD;
@@ -67,7 +67,7 @@ public final class WordMerger {
     public final void sortWords() {
         // The split is case-sensitive with no limit, so each lowercase "a" separates two pieces
         // and adjacent ones leave an empty string between them.
-        List<String> words = CollectionsKt.toMutableList(StringsKt.split$default("MOORISH_BUGABOO_SOLVENT", new String[]{"a"}, false, 0, 6, null));
+        List<String> words = CollectionsKt.toMutableList(StringsKt.split("MOORISH_BUGABOO_SOLVENT", new String[]{"a"}, false, 0));
         int size = words.size();
         if (size > 1) {
             // Odd sizes give a longer second half: size 5 splits into 2 and 3.

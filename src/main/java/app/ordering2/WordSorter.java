@@ -1,9 +1,9 @@
 package app.ordering2;
 
-import d8.DefaultConstructorMarker;
-import d8.Intrinsics;
-import l8.StringsKt;
-import q7.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import steps.SortStepA;
 import steps.SortStepC;
 import steps.SortStepD;
@@ -84,7 +84,7 @@ public final class WordSorter {
     public final void sortWords() {
         // The split is case-sensitive with no limit, and consecutive lowercase "a" characters
         // produce empty strings.
-        List<String> words = CollectionsKt.toMutableList(StringsKt.split$default("HERCULEAN_HAIL_HORSEWOMEN_APOCRYPHAL", new String[]{"a"}, false, 0, 6, null));
+        List<String> words = CollectionsKt.toMutableList(StringsKt.split("HERCULEAN_HAIL_HORSEWOMEN_APOCRYPHAL", new String[]{"a"}, false, 0));
         int size = words.size();
         if (size > 1) {
             // Odd sizes make the second half longer: 7 splits into 3 and 4.

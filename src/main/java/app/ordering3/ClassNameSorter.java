@@ -3,8 +3,8 @@ package app.ordering3;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import l8.d_2;
-import q7.j_2;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 import app.sorting7.IntQuickSort;
 
 /** Sorts the bytes of its own class name with a quicksort. */
@@ -54,13 +54,13 @@ public final class ClassNameSorter {
     String name = ClassNameSorter.class.getCanonicalName();
     // Covers the null that getCanonicalName returns for classes without a canonical name.
     if (name == null) name = "CARYATID_WETTING_GWYN_FINESSE";
-    byte[] bytes = name.getBytes(d_2.b);
+    byte[] bytes = name.getBytes(Charsets.UTF_8);
     Collection<Integer> codes = new ArrayList<>(bytes.length);
     // Bytes stay signed, so values above 127 sort first.
     for (byte b : bytes) {
       codes.add((int) b);
     }
-    List<Integer> arr = j_2.S(codes);
+    List<Integer> arr = CollectionsKt.toMutableList(codes);
     quickSort(arr, 0, arr.size() - 1);
 
     IntQuickSort sort = new IntQuickSort();
@@ -75,7 +75,7 @@ public final class ClassNameSorter {
   public static final class SingletonHolder {
     private SingletonHolder() {}
 
-    public SingletonHolder(d8.g_2 marker) {
+    public SingletonHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }

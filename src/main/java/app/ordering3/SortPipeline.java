@@ -21,14 +21,14 @@ public final class SortPipeline {
 
   public final void runSecond() {
     IntQuickSortAlt sort = new IntQuickSortAlt();
-    sort.prepareClassNameBytes();
+    sort.sortClassNameBytes();
     sort.sortClassNameBytesAlt();
   }
 
   public static final class SingletonHolder {
     private SingletonHolder() {}
 
-    public SingletonHolder(d8.g_2 marker) {
+    public SingletonHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }

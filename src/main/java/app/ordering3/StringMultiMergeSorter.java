@@ -2,10 +2,10 @@ package app.ordering3;
 
 import buffers.Buffer;
 import cursors.Cursor;
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 import quicksort.IntStepper;
 
 /** Merge-sorts the parts of fixed strings split on "a", with three merge variants. */
@@ -168,7 +168,7 @@ public final class StringMultiMergeSorter {
    * changes the other sort.
    */
   public final void sortFirst() {
-    List<String> arr = j_2.S(l8.g_2.l0("WORKMAN_STEPHENSON_MALTESE_JUTLAND", new String[]{"a"}, false, 0, 6, null));
+    List<String> arr = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("WORKMAN_STEPHENSON_MALTESE_JUTLAND", new String[]{"a"}, false, 0));
     int n = arr.size();
     // Zero or one part returns before any merge or helper call.
     if (n <= 1) return;
@@ -182,7 +182,7 @@ public final class StringMultiMergeSorter {
     // sorted1 and sorted2 have n elements each, so sorted3 has 2n.
     List<String> sorted3 = mergeSecond(sorted1, sorted2);
 
-    if (k_2.a(sorted3, sorted1)) {
+    if (Intrinsics.areEqual(sorted3, sorted1)) {
       Cursor cursor = new Cursor();
       cursor.advance();
       cursor.rewind();
@@ -190,7 +190,7 @@ public final class StringMultiMergeSorter {
       Buffer buffer = new Buffer();
       buffer.reset();
       buffer.flush();
-    } else if (k_2.a(sorted3, sorted2)) {
+    } else if (Intrinsics.areEqual(sorted3, sorted2)) {
       Buffer buffer = new Buffer();
       buffer.reset();
       buffer.flush();
@@ -203,7 +203,7 @@ public final class StringMultiMergeSorter {
    * Merges with mergeFirst and uses the same split as sortFirst.
    */
   public final void sortSecond() {
-    List<String> arr = j_2.S(l8.g_2.l0("CURIOUS_HARMONIOUS_ABREAST", new String[]{"a"}, false, 0, 6, null));
+    List<String> arr = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("CURIOUS_HARMONIOUS_ABREAST", new String[]{"a"}, false, 0));
     int n = arr.size();
     if (n <= 1) {
       return;
@@ -215,7 +215,7 @@ public final class StringMultiMergeSorter {
     List<String> sorted2 = mergeFirst(rightHalf, leftHalf);
     List<String> sorted3 = mergeFirst(sorted1, sorted2);
 
-    if (k_2.a(sorted3, sorted1)) {
+    if (Intrinsics.areEqual(sorted3, sorted1)) {
       IntStepper stepper = new IntStepper();
       stepper.pause();
       stepper.resume();
@@ -224,7 +224,7 @@ public final class StringMultiMergeSorter {
       Cursor cursor = new Cursor();
       cursor.advance();
       cursor.rewind();
-    } else if (k_2.a(sorted3, sorted2)) {
+    } else if (Intrinsics.areEqual(sorted3, sorted2)) {
       Cursor cursor = new Cursor();
       cursor.rewind();
       cursor.advance();
@@ -252,7 +252,7 @@ public final class StringMultiMergeSorter {
    * Merges with mergeThird and uses the same split as sortFirst.
    */
   public final void sortThird() {
-    List<String> arr = j_2.S(l8.g_2.l0("INFUSORIA_SETTING_LOYAL", new String[]{"a"}, false, 0, 6, null));
+    List<String> arr = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("INFUSORIA_SETTING_LOYAL", new String[]{"a"}, false, 0));
     int n = arr.size();
     if (n <= 1) return;
     int mid = n / 2;
@@ -262,7 +262,7 @@ public final class StringMultiMergeSorter {
     List<String> sorted2 = mergeThird(rightHalf, leftHalf);
     List<String> sorted3 = mergeThird(sorted1, sorted2);
 
-    if (k_2.a(sorted3, sorted1)) {
+    if (Intrinsics.areEqual(sorted3, sorted1)) {
       IntStepper stepper = new IntStepper();
       stepper.resume();
       stepper.start();
@@ -273,7 +273,7 @@ public final class StringMultiMergeSorter {
       IntStepper other = new IntStepper();
       other.pause();
       other.start();
-    } else if (k_2.a(sorted3, sorted2)) {
+    } else if (Intrinsics.areEqual(sorted3, sorted2)) {
       IntStepper stepper = new IntStepper();
       stepper.pause();
       stepper.resume();
@@ -300,7 +300,7 @@ public final class StringMultiMergeSorter {
   public static final class SingletonHolder {
     private SingletonHolder() {}
 
-    public SingletonHolder(d8.g_2 marker) {
+    public SingletonHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }

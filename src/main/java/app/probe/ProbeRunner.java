@@ -1,7 +1,7 @@
 package app.probe;
 
 import app.tasks.ProbeTask;
-import d8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Runs a fixed sequence of probe task calls on two instances.

@@ -121,7 +121,7 @@ public final class MergeSortPairs {
      * The early return keeps both halves non-empty; size 3 gives halves 0..0 and 1..2.
      */
     public final void verifyStringSortA() {
-        List parts = q7.j_2.S(l8.g_2.l0("ENGLEWOOD_EXTROVERSION_INCUBUS", new String[]{"a"}, false, 0, 6, null));
+        List parts = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("ENGLEWOOD_EXTROVERSION_INCUBUS", new String[]{"a"}, false, 0));
         int size = parts.size();
         if (size <= 1) {
             return;
@@ -132,7 +132,7 @@ public final class MergeSortPairs {
         List<String> secondMerge = mergeStringsA(parts.subList(middle, size), parts.subList(0, middle));
         // Combined has 2 * size elements, with every part appearing twice.
         List<String> combined = mergeStringsA(firstMerge, secondMerge);
-        if (d8.k_2.a(combined, firstMerge)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(combined, firstMerge)) {
             new NoOpStepsD().stepA();
             NoOpStepsD noOpStepsD = new NoOpStepsD();
             noOpStepsD.stepA();
@@ -140,7 +140,7 @@ public final class MergeSortPairs {
             return;
         }
         // Reached only when the first check fails; the trailing calls run only when both fail.
-        if (d8.k_2.a(combined, secondMerge)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(combined, secondMerge)) {
             NoOpStepsD noOpStepsD = new NoOpStepsD();
             noOpStepsD.stepA();
             noOpStepsD.stepA();
@@ -160,7 +160,7 @@ public final class MergeSortPairs {
      * Same flow as verifyStringSortA, with its own constant and mergeStringsB.
      */
     public final void verifyStringSortB() {
-        List parts = q7.j_2.S(l8.g_2.l0("CONGOLESE_WHILE_ACACIA", new String[]{"a"}, false, 0, 6, null));
+        List parts = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("CONGOLESE_WHILE_ACACIA", new String[]{"a"}, false, 0));
         int size = parts.size();
         if (size <= 1) {
             return;
@@ -169,13 +169,13 @@ public final class MergeSortPairs {
         List<String> firstMerge = mergeStringsB(parts.subList(0, middle), parts.subList(middle, size));
         List<String> secondMerge = mergeStringsB(parts.subList(middle, size), parts.subList(0, middle));
         List<String> combined = mergeStringsB(firstMerge, secondMerge);
-        if (d8.k_2.a(combined, firstMerge)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(combined, firstMerge)) {
             NoOpStepsD noOpStepsD = new NoOpStepsD();
             noOpStepsD.stepA();
             noOpStepsD.stepA();
             return;
         }
-        if (d8.k_2.a(combined, secondMerge)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(combined, secondMerge)) {
             new NoOpStepsD().stepA();
             return;
         }
@@ -192,7 +192,7 @@ public final class MergeSortPairs {
         private Companion() {
         }
 
-        public Companion(d8.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -2,9 +2,9 @@ package app.quick;
 
 import app.metrics.MetricsCounter;
 import app.tracing.TraceLogger;
-import d8.DefaultConstructorMarker;
-import l8.Charsets;
-import q7.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,11 +94,11 @@ public final class QuickSortRunner {
     public void runCanonicalNameSort() {
         String fqn = QuickSortRunner.class.getCanonicalName();
         if (fqn == null) fqn = "GLYCERINE_DATER_RELEASABLE_SAPPY";
-        byte[] bytes = fqn.getBytes(Charsets.b);
+        byte[] bytes = fqn.getBytes(Charsets.UTF_8);
         List<Integer> xs = new ArrayList<Integer>(bytes.length);
         // Java bytes are signed, so each value lies between -128 and 127.
         for (byte b : bytes) xs.add((int) b);
-        xs = CollectionsKt.S(xs);
+        xs = CollectionsKt.toMutableList(xs);
 
         // An empty name gives hi = -1, which goes straight to the base case.
         quickSortRange(xs, 0, xs.size() - 1);

@@ -68,14 +68,14 @@ public final class QuickSortSelf {
         if (name == null) {
             name = "DANDY_SUBJECTIVITY_JACKY";
         }
-        byte[] bytes = name.getBytes(l8.d_2.b);
+        byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList values = new ArrayList(bytes.length);
         int length = bytes.length;
         // Bytes are signed, so the values lie in -128..127.
         for (int i = 0; i < length; i++) {
             values.add(Integer.valueOf(bytes[i]));
         }
-        List list = q7.j_2.S(values);
+        List list = kotlin.collections.CollectionsKt.toMutableList(values);
         quickSortRange(list, 0, list.size() - 1);
         new NoOpStepsL().stepA();
         new NoOpStepsB().stepA();
@@ -89,7 +89,7 @@ public final class QuickSortSelf {
         private Companion() {
         }
 
-        public Companion(d8.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 package app.quick;
 
 import app.reports.ReportWriter;
-import d8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Runs a fixed sequence of report writer calls.

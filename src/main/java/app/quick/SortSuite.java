@@ -155,14 +155,14 @@ public final class SortSuite {
         if (name == null) {
             name = "AVARICE_CARPENTER_GADDING";
         }
-        byte[] bytes = name.getBytes(l8.d_2.b);
+        byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList values = new ArrayList(bytes.length);
         int length = bytes.length;
         // Bytes are signed, so values range over -128..127 and any non-ASCII byte sorts first.
         for (int i = 0; i < length; i++) {
             values.add(Integer.valueOf(bytes[i]));
         }
-        List list = q7.j_2.S(values);
+        List list = kotlin.collections.CollectionsKt.toMutableList(values);
         // An empty list gives high = -1 and reaches the base case once.
         quickSortC(list, 0, list.size() - 1);
         new ShuffleRunner().run();
@@ -180,13 +180,13 @@ public final class SortSuite {
         if (name == null) {
             name = "FRITTER_DULUTH_WISPY_LASZLO";
         }
-        byte[] bytes = name.getBytes(l8.d_2.b);
+        byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList values = new ArrayList(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i++) {
             values.add(Integer.valueOf(bytes[i]));
         }
-        List list = q7.j_2.S(values);
+        List list = kotlin.collections.CollectionsKt.toMutableList(values);
         quickSortB(list, 0, list.size() - 1);
         new ShuffleRunner().run();
         NoOpStepsE noOpStepsE = new NoOpStepsE();
@@ -200,13 +200,13 @@ public final class SortSuite {
         if (name == null) {
             name = "MYOSIN_RUNE_MORGUE";
         }
-        byte[] bytes = name.getBytes(l8.d_2.b);
+        byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
         ArrayList values = new ArrayList(bytes.length);
         int length = bytes.length;
         for (int i = 0; i < length; i++) {
             values.add(Integer.valueOf(bytes[i]));
         }
-        List list = q7.j_2.S(values);
+        List list = kotlin.collections.CollectionsKt.toMutableList(values);
         quickSortA(list, 0, list.size() - 1);
         ShuffleRunner shuffleRunner = new ShuffleRunner();
         shuffleRunner.run();
@@ -234,7 +234,7 @@ public final class SortSuite {
         private Companion() {
         }
 
-        public Companion(d8.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 package app.recording;
 
-import d8.DefaultConstructorMarker;
-import d8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import h2.SortStepA;
 import sorting4.SortRunner;
@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import l8.Charsets;
+import kotlin.text.Charsets;
 
-import q7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sorts the byte values of this class's canonical name through an in-place quicksort, surrounding
@@ -71,13 +71,13 @@ public final class ListSorter {
     public final void sortOwnClassName() {
         String classPath = ListSorter.class.getCanonicalName();
         // The fallback literal is used only when getCanonicalName returns null.
-        byte[] bytes = ((classPath != null) ? classPath : "AGLEAM_RECRUIT_PENITENTIAL_MINSK").getBytes(Charsets.b);
-        Intrinsics.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = ((classPath != null) ? classPath : "AGLEAM_RECRUIT_PENITENTIAL_MINSK").getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection collection = new ArrayList<>(bytes.length);
         for (byte b : bytes) {
             collection.add((int) b);
         }
-        List<Integer> byteList = CollectionsKt.S(collection);
+        List<Integer> byteList = CollectionsKt.toMutableList(collection);
         // For an empty byte array end is -1, so quickSortRange returns at once.
         quickSortRange(byteList, 0, byteList.size() - 1);
         SortRunner runner = new SortRunner();

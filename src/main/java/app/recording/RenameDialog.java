@@ -9,15 +9,15 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import d8.Intrinsics;
-import d8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.RecorderActivity;
 
-import g9.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import i7.DialogUtils;
 import i7.FileRenamer;
@@ -26,9 +26,9 @@ import i7.MessageUtils;
 
 import java.io.File;
 
-import l8.StringsKt;
+import kotlin.text.StringsKt;
 
-import p7.Unit;
+import kotlin.Unit;
 
 import app.runner.RecorderViewIds;
 
@@ -49,19 +49,19 @@ public final class RenameDialog {
     private final Recording recording;
 
     public RenameDialog(RecorderActivity activity, Recording recording, Function0<Unit> callback) {
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(recording, "recording");
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(recording, "recording");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.activity = activity;
         this.recording = recording;
         this.callback = callback;
         LayoutInflater inflater = activity.getLayoutInflater();
         int layoutRes = R.layout.dialog_rename_recording;
         View view = inflater.inflate(layoutRes, null);
-        ((TextInputEditText) view.findViewById(RecorderViewIds.RENAME_RECORDING_TITLE)).setText(StringsKt.G0(recording.getFileName(), '.', null, 2, null));
-        AlertDialog.Builder builder = DialogUtils.createAlertBuilder(activity).l(R.string.ok, null).f(R.string.cancel, null);
-        Intrinsics.d(view, "view");
-        Intrinsics.d(builder, "this");
+        ((TextInputEditText) view.findViewById(RecorderViewIds.RENAME_RECORDING_TITLE)).setText(StringsKt.substringBeforeLast(recording.getFileName(), '.', recording.getFileName()));
+        AlertDialog.Builder builder = DialogUtils.createAlertBuilder(activity).setPositiveButton(R.string.ok, null).setNegativeButton(R.string.cancel, null);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
+        Intrinsics.checkNotNullExpressionValue(builder, "this");
         // RenameDialogHandler receives the built AlertDialog and binds its OK button.
         DialogUtils.showDialog(activity, view, builder, R.string.rename, null, false, new RenameDialogHandler(view, this), 24, null);
     }
@@ -86,7 +86,7 @@ public final class RenameDialog {
         String oldPath = recording.getPath();
         // The name always ends with '.' plus the old extension, so whatever the user typed, the
         // file type is kept.
-        String newFileName = StringsKt.e0(newTitle, '.' + ext) + '.' + ext;
+        String newFileName = StringsKt.removeSuffix(newTitle, '.' + ext) + '.' + ext;
         File renamedFile = new File(FileUtils.getParentPath(oldPath), newFileName);
         DialogUtils.moveFile(this.activity, oldPath, renamedFile.getAbsolutePath(), false, null, 8, null);
     }
@@ -94,9 +94,9 @@ public final class RenameDialog {
     private final void renameInMediaStore(Recording recording, String newTitle) {
         String ext = FileUtils.getExtension(recording.getFileName());
         // Same naming rule as renameFile: the result always ends with the current extension.
-        String newFileName = StringsKt.e0(newTitle, '.' + ext) + '.' + ext;
+        String newFileName = StringsKt.removeSuffix(newTitle, '.' + ext) + '.' + ext;
         ContentValues values = new ContentValues();
-        values.put("title", StringsKt.z0(newTitle, '.', null, 2, null));
+        values.put("title", StringsKt.substringBefore(newTitle, '.', newTitle));
         values.put("_display_name", newFileName);
         try {
             // Updates only the media-store row for this recording's id. Any exception falls
@@ -105,7 +105,7 @@ public final class RenameDialog {
         } catch (Exception e) {
             // The media store update failed, so rename the file in the recordings folder instead
             try {
-                String recDir = WidgetUtils.getRecorder(this.activity).getDirectory();
+                String recDir = WidgetUtils.getRecorder(this.activity).getSaveFolder();
                 // This path is built from the recorder directory, not from recording.getPath().
                 // newPath lands in the same directory.
                 String oldPath = recDir + '/' + recording.getFileName();
@@ -152,7 +152,7 @@ public final class RenameDialog {
         public final void onMediaRenamed(boolean success) {
             // The rename event is posted only when tryRename reports success.
             if (FileRenamer.tryRename(RenameDialog.this.getActivity(), this.oldPath, this.newPath)) {
-                EventBus.c().k(new RecordingRenamedEvent());
+                EventBus.getDefault().post(new RecordingRenamedEvent());
             }
         }
     }

@@ -8,11 +8,11 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import d8.Intrinsics;
-import d8.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import i7.FileUtils;
 import i7.InputUtils;
@@ -21,7 +21,7 @@ import i7.TextHelper;
 
 import j7.TaskUtils;
 
-import p7.Unit;
+import kotlin.Unit;
 
 import app.runner.RecorderViewIds;
 
@@ -34,10 +34,10 @@ final class RenameDialogHandler extends Lambda implements Function1 {
     final View view;
 
     private static final void onConfirmClick(View view, final RenameDialog renameDialog, final AlertDialog alertDialog, View it) {
-        Intrinsics.e(renameDialog, "this$0");
-        Intrinsics.e(alertDialog, "$alertDialog");
+        Intrinsics.checkNotNullParameter(renameDialog, "this$0");
+        Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
         TextInputEditText titleView = (TextInputEditText) view.findViewById(RecorderViewIds.RENAME_RECORDING_TITLE);
-        Intrinsics.d(titleView, "view.rename_recording_title");
+        Intrinsics.checkNotNullExpressionValue(titleView, "view.rename_recording_title");
         final String newName = TextHelper.readText(titleView);
         // Empty input is checked before validity. Each failure shows a toast and leaves the dialog
         // open.
@@ -57,8 +57,8 @@ final class RenameDialogHandler extends Lambda implements Function1 {
                 }
 
                 public static final void onRenameDone(RenameDialog renameDialog, AlertDialog alertDialog) {
-                    Intrinsics.e(renameDialog, "this$0");
-                    Intrinsics.e(alertDialog, "$alertDialog");
+                    Intrinsics.checkNotNullParameter(renameDialog, "this$0");
+                    Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                     // The callback runs before the dialog is dismissed.
                     renameDialog.getCallback().invoke();
                     alertDialog.dismiss();
@@ -84,9 +84,9 @@ final class RenameDialogHandler extends Lambda implements Function1 {
     }
 
     public final void bindConfirmButton(final AlertDialog alertDialog) {
-        Intrinsics.e(alertDialog, "alertDialog");
+        Intrinsics.checkNotNullParameter(alertDialog, "alertDialog");
         TextInputEditText t = (TextInputEditText) this.view.findViewById(RecorderViewIds.RENAME_RECORDING_TITLE);
-        Intrinsics.d(t, "view.rename_recording_title");
+        Intrinsics.checkNotNullExpressionValue(t, "view.rename_recording_title");
         InputUtils.attachToDialog(alertDialog, t);
         // -1 is AlertDialog's BUTTON_POSITIVE. Setting its own click listener replaces the default
         // dismiss-on-click.

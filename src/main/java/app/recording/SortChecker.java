@@ -1,6 +1,6 @@
 package app.recording;
 
-import d8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import h2.SortStepA;
 import h2.SortStepC;

@@ -1,7 +1,7 @@
 package app.recording;
 
-import d8.DefaultConstructorMarker;
-import d8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import h2.SortStepD;
 import h2.SortStepE;
@@ -10,12 +10,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import l8.Charsets;
-import l8.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import sorting4.SortRunnerAlt;
 
-import q7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SortHelper {
     public static final Companion2 Companion = new Companion2(null);
@@ -127,7 +127,7 @@ public final class SortHelper {
      * merged in each order and then merged together.
      */
     public final void sortSelf() {
-        List<String> pair = CollectionsKt.S(StringsKt.l0("CONTINUUM_CLUB_STEPSON_PLAYFUL", new String[]{"a"}, false, 0, 6, (Object) null));
+        List<String> pair = CollectionsKt.toMutableList(StringsKt.split("CONTINUUM_CLUB_STEPSON_PLAYFUL", new String[]{"a"}, false, 0));
         int half = pair.size();
         if (half <= 1) {
             return;
@@ -170,14 +170,14 @@ public final class SortHelper {
     public final void checkSecond() {
         String className = SortHelper.class.getCanonicalName();
         // The fallback literal applies only when getCanonicalName returns null.
-        byte[] bytes = ((className != null) ? className : "REGIS_NAIAD_BASKETRY").getBytes(Charsets.b);
-        Intrinsics.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = ((className != null) ? className : "REGIS_NAIAD_BASKETRY").getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection collection = new ArrayList<>(bytes.length);
         // The cast keeps each byte's sign, so any byte above 127 becomes a negative int.
         for (byte b : bytes) {
             collection.add((int) b);
         }
-        List<Integer> intList = CollectionsKt.S(collection);
+        List<Integer> intList = CollectionsKt.toMutableList(collection);
         // For an empty array the end index is -1 and the sort returns without recursing.
         quickSortRange(intList, 0, intList.size() - 1);
         SortStepD worker = new SortStepD();

@@ -1,7 +1,7 @@
 package app.recording;
 
-import d8.DefaultConstructorMarker;
-import d8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import h2.SortStepA;
 import h2.SortStepB;
@@ -9,9 +9,9 @@ import h2.SortStepB;
 import java.util.ArrayList;
 import java.util.List;
 
-import l8.StringsKt;
+import kotlin.text.StringsKt;
 
-import q7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Merges the halves of a split literal in several orders and picks a branch by comparing the
@@ -127,7 +127,7 @@ public final class StringMerger {
     }
 
     public final void sortStringsFirst() {
-        List<String> pair = CollectionsKt.S(StringsKt.l0("BAPTIST_NOBLEMEN_CHEERFUL", new String[]{"a"}, false, 0, 6, (Object) null));
+        List<String> pair = CollectionsKt.toMutableList(StringsKt.split("BAPTIST_NOBLEMEN_CHEERFUL", new String[]{"a"}, false, 0));
         // half holds the whole piece count and mid is its floor half. With fewer than two pieces
         // there is nothing to merge.
         int half = pair.size();
@@ -176,7 +176,7 @@ public final class StringMerger {
      * Same flow as sortStringsFirst, but every merge goes through mergeListsReversed.
      */
     public final void sortStringsSecond() {
-        List<String> pair = CollectionsKt.S(StringsKt.l0("BEASTIE_KUHN_RAMO", new String[]{"a"}, false, 0, 6, (Object) null));
+        List<String> pair = CollectionsKt.toMutableList(StringsKt.split("BEASTIE_KUHN_RAMO", new String[]{"a"}, false, 0));
         int half = pair.size();
         if (half <= 1) {
             return;

@@ -1,12 +1,12 @@
 package app.renrilin;
 
 import checking.CheckRunner;
-import d8.DefaultConstructorMarker;
-import d8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import l8.StringsKt;
-import q7.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import app.sorting8.PartitionSortDemo;
 import verifying.MergeVerifier;
 
@@ -75,7 +75,7 @@ public final class MergeSortWords {
     public final void sortWords() {
         String s = "SYNOPTIC_RECLUSE_MYCOLOGY_THEOLOGIAN";
         List<String> list = CollectionsKt.toMutableList(
-                StringsKt.split$default(s, new String[]{"a"}, false, 0, 6, null));
+                StringsKt.split(s, new String[]{"a"}, false, 0));
         int n = list.size();
         // Returns before any side calls when the split yields fewer than two pieces.
         if (n <= 1) return;

@@ -1,13 +1,13 @@
 package app.renrilin;
 
-import d8.DefaultConstructorMarker;
-import d8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import l8.Charsets;
+import kotlin.text.Charsets;
 import merging.MergeStep;
-import q7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import sorting3.PartitionSorter;
 import verifying.ArraySortCheck;
 

@@ -1,12 +1,12 @@
 package app.renrilin;
 
-import d8.DefaultConstructorMarker;
-import d8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import l8.Charsets;
-import q7.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 import app.sorting8.SortDemo;
 import verifying.SortVerifier;
 

@@ -1,6 +1,6 @@
 package app.renrilin;
 
-import d8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import ranges.RangeChecker;
 
 public final class SortChecker {

@@ -1,6 +1,6 @@
 package app.renrilin;
 
-import d8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import sorting3.HybridSorter;
 
 public final class SortTestRunner {

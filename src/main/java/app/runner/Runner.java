@@ -19,7 +19,7 @@ public final class Runner {
         private Companion() {
         }
 
-        public Companion(d8.g_2 it) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker it) {
             this();
         }
     }

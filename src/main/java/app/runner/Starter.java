@@ -17,7 +17,7 @@ public final class Starter {
         private Companion() {
         }
 
-        public Companion(d8.g_2 it) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker it) {
             this();
         }
     }

@@ -162,7 +162,7 @@ public final class StringMerger {
      */
     public final void sortWordList() {
         java.lang.String[] parts = {"a"};
-        List val = q7.j_2.S(l8.g_2.l0("SILTSTONE_PAPERY_SOFTEN", parts, false, 0, 6, null));
+        List val = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("SILTSTONE_PAPERY_SOFTEN", parts, false, 0));
         int size = val.size();
         // Empty and one-element lists return early; from size 2 on, both halves hold at least one
         // element.
@@ -178,12 +178,12 @@ public final class StringMerger {
         java.util.List sorted1B = mergeRuns(val.subList(i, size), val.subList(0, i));
         // Every element appears in both inputs, so 5 words in yield 10 here.
         java.util.List sorted2 = mergeRuns(sorted1A, sorted1B);
-        if (d8.k_2.a(sorted2, sorted1A)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(sorted2, sorted1A)) {
             app.timing.Timer timer = new app.timing.Timer();
             timer.runChecks();
             timer.runChecks();
             new app.timing.ListSink().mergeWords();
-        } else if (d8.k_2.a(sorted2, sorted1B)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(sorted2, sorted1B)) {
             new app.timing.ListSink().sortOwnName();
         } else {
             app.timing.Timer timer = new app.timing.Timer();
@@ -204,7 +204,7 @@ public final class StringMerger {
      */
     public final void mergeWordList() {
         java.lang.String[] parts = {"a"};
-        List val = q7.j_2.S(l8.g_2.l0("GEMINATE_YVES_SERA_PLANKTON", parts, false, 0, 6, null));
+        List val = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("GEMINATE_YVES_SERA_PLANKTON", parts, false, 0));
         int size = val.size();
         if (size <= 1) {
             return;
@@ -213,14 +213,14 @@ public final class StringMerger {
         java.util.List sorted1 = mergeLists(val.subList(0, i), val.subList(i, size));
         java.util.List sorted2 = mergeLists(val.subList(i, size), val.subList(0, i));
         java.util.List sorted3 = mergeLists(sorted1, sorted2);
-        if (d8.k_2.a(sorted3, sorted1)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(sorted3, sorted1)) {
             new app.ordering3.ClassNameSorter().sortOwnName();
             new app.timing.ListSink().sortWords();
             new app.sorting10.MergeSelfTest().sortWords();
             app.sorting10.StringMergeSorter stringMergeSorter = new app.sorting10.StringMergeSorter();
             stringMergeSorter.sortWords();
             stringMergeSorter.sortPhrases();
-        } else if (d8.k_2.a(sorted3, sorted2)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(sorted3, sorted2)) {
             new app.timing.Timer().runChecks();
             new app.sorting10.StringMergeSorter().checkMerge();
             app.sorting10.MergeSelfTest mergeSelfTest = new app.sorting10.MergeSelfTest();
@@ -237,7 +237,7 @@ public final class StringMerger {
         private Companion() {
         }
 
-        public Companion(d8.g_2 it) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker it) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package app.sort;
 
 import app.steps.ShuffleStep;
 
-import d8.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ReportRunner {
     public static final Companion Companion = new Companion(null);
@@ -27,7 +27,7 @@ public final class ReportRunner {
         /**
          * The marker argument is ignored; this only delegates to the private constructor.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

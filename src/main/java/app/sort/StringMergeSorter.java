@@ -2,16 +2,16 @@ package app.sort;
 
 import app.steps.MergeStepB;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.audio2.QuickSortRunner;
 
-import l8.g_2;
+import kotlin.text.StringsKt;
 
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class StringMergeSorter {
     public static final Companion Companion = new Companion(null);
@@ -22,7 +22,7 @@ public final class StringMergeSorter {
      */
     public void runMergeCheck() {
         String input = "CONSIST_CYTOLOGY_MALAWI";
-        List<String> tokens = j_2.S(g_2.l0(input, new String[]{"a"}, false, 0, 6, null));
+        List<String> tokens = CollectionsKt.toMutableList(StringsKt.split(input, new String[]{"a"}, false, 0));
         int size = tokens.size();
         if (size <= 1) {
             return;
@@ -34,10 +34,10 @@ public final class StringMergeSorter {
         List<String> left = merge(tokens.subList(0, mid), tokens.subList(mid, size));
         List<String> right = merge(tokens.subList(mid, size), tokens.subList(0, mid));
         List<String> combined = merge(left, right);
-        if (k_2.a(combined, left)) {
+        if (Intrinsics.areEqual(combined, left)) {
             new QuickSortRunner().runSelfTest();
             new MergeStepB().merge();
-        } else if (k_2.a(combined, right)) {
+        } else if (Intrinsics.areEqual(combined, right)) {
             new MergeStepB().merge();
             new QuickSortRunner().runSelfTest();
         } else {
@@ -102,7 +102,7 @@ public final class StringMergeSorter {
         private Companion() {
         }
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

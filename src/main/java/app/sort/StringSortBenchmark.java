@@ -4,14 +4,14 @@ import app.audio2.DedupStep;
 
 import app.steps.SortStepA;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l8.g_2;
+import kotlin.text.StringsKt;
 
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 
 import app.timing.TimerStep;
 
@@ -23,7 +23,7 @@ public final class StringSortBenchmark {
      */
     public void checkConsist() {
         String source = "HOLLAND_GLUING_IMPORTUNE_EXORCISE";
-        List<String> tokens = j_2.S(g_2.l0(source, new String[]{"a"}, false, 0, 6, null));
+        List<String> tokens = CollectionsKt.toMutableList(StringsKt.split(source, new String[]{"a"}, false, 0));
         int size = tokens.size();
         if (size <= 1) {
             return;
@@ -34,14 +34,14 @@ public final class StringSortBenchmark {
         List<String> left = mergeFirst(tokens.subList(0, mid), tokens.subList(mid, size));
         List<String> right = mergeFirst(tokens.subList(mid, size), tokens.subList(0, mid));
         List<String> combined = mergeFirst(left, right);
-        if (k_2.a(combined, left)) {
+        if (Intrinsics.areEqual(combined, left)) {
             new SortStepA().verify();
             new DedupStep().dedup();
             TimerStep timer = new TimerStep();
             timer.start();
             timer.stop();
             new TimerStep().start();
-        } else if (k_2.a(combined, right)) {
+        } else if (Intrinsics.areEqual(combined, right)) {
             new TimerStep().lap();
             SortStepA stepA = new SortStepA();
             stepA.verify();
@@ -55,7 +55,7 @@ public final class StringSortBenchmark {
 
     public void checkMath() {
         String source = "MATHEMATIC_RHINOCEROS_COMMUNION";
-        List<String> tokens = j_2.S(g_2.l0(source, new String[]{"a"}, false, 0, 6, null));
+        List<String> tokens = CollectionsKt.toMutableList(StringsKt.split(source, new String[]{"a"}, false, 0));
         int size = tokens.size();
         if (size <= 1) {
             return;
@@ -64,12 +64,12 @@ public final class StringSortBenchmark {
         List<String> left = mergeSecond(tokens.subList(0, mid), tokens.subList(mid, size));
         List<String> right = mergeSecond(tokens.subList(mid, size), tokens.subList(0, mid));
         List<String> combined = mergeSecond(left, right);
-        if (k_2.a(combined, left)) {
+        if (Intrinsics.areEqual(combined, left)) {
             new TimerStep().reset();
             DedupStep dedup = new DedupStep();
             dedup.dedup();
             dedup.dedup();
-        } else if (k_2.a(combined, right)) {
+        } else if (Intrinsics.areEqual(combined, right)) {
             DedupStep dedup = new DedupStep();
             dedup.dedup();
             dedup.dedup();
@@ -246,7 +246,7 @@ public final class StringSortBenchmark {
         private Companion() {
         }
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -13,7 +13,7 @@ public final class AltStringMergeSorter {
         private Companion() {
         }
 
-        public Companion(d8.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -119,7 +119,7 @@ public final class AltStringMergeSorter {
 
     public final void sortWordsA() {
         // Split the key on "a", then merge the two halves in both orders
-        List lMutableList = q7.j_2.S(l8.g_2.l0("WHITAKER_JOGGLE_CLOD_PSYCHOLOGY", new String[]{"a"}, false, 0, 6, null));
+        List lMutableList = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("WHITAKER_JOGGLE_CLOD_PSYCHOLOGY", new String[]{"a"}, false, 0));
         int size = lMutableList.size();
         if (size <= 1) {
             return;
@@ -132,7 +132,7 @@ public final class AltStringMergeSorter {
         // Each first-pass result has size elements, so this merge has 2 * size, which is 8 when
         // size is 4.
         List<String> listMergeStringsAlt3 = mergeStringsAlt(listMergeStringsAlt, listMergeStringsAlt2);
-        if (d8.k_2.a(listMergeStringsAlt3, listMergeStringsAlt)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(listMergeStringsAlt3, listMergeStringsAlt)) {
             WordPass wordPass = new WordPass();
             wordPass.apply();
             wordPass.apply();
@@ -147,7 +147,7 @@ public final class AltStringMergeSorter {
         }
         // The negated test sends a false result here, and a true result falls through to the two
         // calls at the end.
-        if (!d8.k_2.a(listMergeStringsAlt3, listMergeStringsAlt2)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(listMergeStringsAlt3, listMergeStringsAlt2)) {
             new MergeTracer().trace();
             new WordPass().apply();
             WordPass wordPass3 = new WordPass();
@@ -161,7 +161,7 @@ public final class AltStringMergeSorter {
 
     public final void sortWordsB() {
         // Split the key on "a", then merge the two halves in both orders
-        List lMutableList = q7.j_2.S(l8.g_2.l0("BICONNECTED_COULTER_EXPOSITION", new String[]{"a"}, false, 0, 6, null));
+        List lMutableList = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("BICONNECTED_COULTER_EXPOSITION", new String[]{"a"}, false, 0));
         int size = lMutableList.size();
         if (size <= 1) {
             return;
@@ -172,8 +172,8 @@ public final class AltStringMergeSorter {
         List<String> listMergeStrings3 = mergeStrings(listMergeStrings, listMergeStrings2);
         // Whatever the second check returns, WordPass.apply and then MergeTracer.trace run. Only
         // this first check decides between those calls and the single apply at the end.
-        if (!d8.k_2.a(listMergeStrings3, listMergeStrings)) {
-            if (d8.k_2.a(listMergeStrings3, listMergeStrings2)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(listMergeStrings3, listMergeStrings)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(listMergeStrings3, listMergeStrings2)) {
                 new WordPass().apply();
                 new MergeTracer().trace();
                 return;

@@ -14,7 +14,7 @@ public final class ByteQuickSorter {
         private Companion() {
         }
 
-        public Companion(d8.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -69,15 +69,15 @@ public final class ByteQuickSorter {
         if (canonicalName == null) {
             canonicalName = "GOUCHER_AGOG_HONOLULU_BOISE";
         }
-        byte[] bytes = canonicalName.getBytes(l8.d_2.b);
-        d8.k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = canonicalName.getBytes(kotlin.text.Charsets.UTF_8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         // Bytes are signed, so any byte of 0x80 or above becomes a negative Integer and sorts
         // before the others.
         for (byte b : bytes) {
             arrayList.add(Integer.valueOf(b));
         }
-        List lMutableList = q7.j_2.S(arrayList);
+        List lMutableList = kotlin.collections.CollectionsKt.toMutableList(arrayList);
         quickSort(lMutableList, 0, lMutableList.size() - 1);
         BytePass bytePass = new BytePass();
         bytePass.step();

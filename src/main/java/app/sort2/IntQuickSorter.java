@@ -13,7 +13,7 @@ public final class IntQuickSorter {
         private Companion() {
         }
 
-        public Companion(d8.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -61,15 +61,15 @@ public final class IntQuickSorter {
         if (canonicalName == null) {
             canonicalName = "ESCAPADE_ARMILLARIA_FALKLAND_MAMMARY";
         }
-        byte[] bytes = canonicalName.getBytes(l8.d_2.b);
-        d8.k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = canonicalName.getBytes(kotlin.text.Charsets.UTF_8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         // Java bytes are signed, so any byte of 0x80 or above becomes a negative Integer and sorts
         // before the rest.
         for (byte b : bytes) {
             arrayList.add(Integer.valueOf(b));
         }
-        List lMutableList = q7.j_2.S(arrayList);
+        List lMutableList = kotlin.collections.CollectionsKt.toMutableList(arrayList);
         quickSort(lMutableList, 0, lMutableList.size() - 1);
         new PartitionStep().complete();
         new ByteSampler().sample();

@@ -15,7 +15,7 @@ public final class MixedSorter {
         private Companion() {
         }
 
-        public Companion(d8.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -185,14 +185,14 @@ public final class MixedSorter {
         if (canonicalName == null) {
             canonicalName = "LEUCINE_EXCURSUS_SCEPTIC";
         }
-        byte[] bytes = canonicalName.getBytes(l8.d_2.b);
-        d8.k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = canonicalName.getBytes(kotlin.text.Charsets.UTF_8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         // Bytes are signed, so values of 0x80 or above turn into negative Integers and sort first.
         for (byte b : bytes) {
             arrayList.add(Integer.valueOf(b));
         }
-        List lMutableList = q7.j_2.S(arrayList);
+        List lMutableList = kotlin.collections.CollectionsKt.toMutableList(arrayList);
         quickSort(lMutableList, 0, lMutableList.size() - 1);
         SortHook sortHook = new SortHook();
         sortHook.onFinish();
@@ -201,7 +201,7 @@ public final class MixedSorter {
 
     public final void sortWords() {
         // Split the key on "a", then merge the two halves in both orders
-        List lMutableList = q7.j_2.S(l8.g_2.l0("HALLELUJAH_OPHTHALMIC_BITNET", new String[]{"a"}, false, 0, 6, null));
+        List lMutableList = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("HALLELUJAH_OPHTHALMIC_BITNET", new String[]{"a"}, false, 0));
         int size = lMutableList.size();
         if (size <= 1) {
             return;
@@ -214,11 +214,11 @@ public final class MixedSorter {
         // Each first-pass result holds size elements, so this merge holds twice that: 10 when size
         // is 5.
         List<String> listMergeStrings3 = mergeStrings(listMergeStrings, listMergeStrings2);
-        if (d8.k_2.a(listMergeStrings3, listMergeStrings)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(listMergeStrings3, listMergeStrings)) {
             MergePass mergePass = new MergePass();
             mergePass.apply();
             mergePass.apply();
-        } else if (d8.k_2.a(listMergeStrings3, listMergeStrings2)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(listMergeStrings3, listMergeStrings2)) {
             new WordSampler().sample();
         } else {
             new MergePass().apply();
@@ -227,7 +227,7 @@ public final class MixedSorter {
 
     public final void sortWordsAlt() {
         // Split the key on "a", then merge the two halves in both orders
-        List lMutableList = q7.j_2.S(l8.g_2.l0("MARKOV_AMBUSH_NOBELIUM", new String[]{"a"}, false, 0, 6, null));
+        List lMutableList = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("MARKOV_AMBUSH_NOBELIUM", new String[]{"a"}, false, 0));
         int size = lMutableList.size();
         if (size <= 1) {
             return;
@@ -238,14 +238,14 @@ public final class MixedSorter {
         List<String> listMergeStringsAlt = mergeStringsAlt(lMutableList.subList(0, i), lMutableList.subList(i, size));
         List<String> listMergeStringsAlt2 = mergeStringsAlt(lMutableList.subList(i, size), lMutableList.subList(0, i));
         List<String> listMergeStringsAlt3 = mergeStringsAlt(listMergeStringsAlt, listMergeStringsAlt2);
-        if (d8.k_2.a(listMergeStringsAlt3, listMergeStringsAlt)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(listMergeStringsAlt3, listMergeStringsAlt)) {
             new WordSampler().sample();
             SortStep sortStep = new SortStep();
             sortStep.update();
             sortStep.begin();
             return;
         }
-        if (d8.k_2.a(listMergeStringsAlt3, listMergeStringsAlt2)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(listMergeStringsAlt3, listMergeStringsAlt2)) {
             new SortStep().run();
             return;
         }

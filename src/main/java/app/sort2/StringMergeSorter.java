@@ -13,7 +13,7 @@ public final class StringMergeSorter {
         private Companion() {
         }
 
-        public Companion(d8.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -76,7 +76,7 @@ public final class StringMergeSorter {
 
     public final void sortStrings() {
         // Split the key on "a", then merge the two halves in both orders
-        List lMutableList = q7.j_2.S(l8.g_2.l0("HEAVYWEIGHT_KODAK_SCARVES_INITIAL", new String[]{"a"}, false, 0, 6, null));
+        List lMutableList = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("HEAVYWEIGHT_KODAK_SCARVES_INITIAL", new String[]{"a"}, false, 0));
         int size = lMutableList.size();
         if (size <= 1) {
             return;
@@ -88,13 +88,13 @@ public final class StringMergeSorter {
         List<String> listMergeStrings = mergeStrings(lMutableList.subList(0, i), lMutableList.subList(i, size));
         List<String> listMergeStrings2 = mergeStrings(lMutableList.subList(i, size), lMutableList.subList(0, i));
         List<String> listMergeStrings3 = mergeStrings(listMergeStrings, listMergeStrings2);
-        if (d8.k_2.a(listMergeStrings3, listMergeStrings)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(listMergeStrings3, listMergeStrings)) {
             MergeStage mergeStage = new MergeStage();
             mergeStage.open();
             mergeStage.close();
             return;
         }
-        if (d8.k_2.a(listMergeStrings3, listMergeStrings2)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(listMergeStrings3, listMergeStrings2)) {
             MergeStep mergeStep = new MergeStep();
             mergeStep.prepare();
             mergeStep.finish();

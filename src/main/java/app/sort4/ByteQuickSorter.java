@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import d8.g_2;
-import d8.k_2;
-import l8.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import app.ordering3.ProbeFirst;
 import app.ordering3.ProbeSecond;
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ByteQuickSorter {
     public static final Companion companion = new Companion(null);
@@ -60,15 +60,15 @@ public final class ByteQuickSorter {
         if (className == null) {
             className = "NICHE_WADI_PANNING_DEMURE";
         }
-        byte[] bytes = className.getBytes(d_2.b);
-        k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = className.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection values = new ArrayList(bytes.length);
         for (byte b : bytes) {
             // Java bytes are signed, so any byte with unsigned value above 0x7F becomes negative
             // and sorts first.
             values.add(Integer.valueOf(b));
         }
-        List numbers = j_2.S(values);
+        List numbers = CollectionsKt.toMutableList(values);
         quickSort(numbers, 0, numbers.size() - 1);
         ProbeFirst probe = new ProbeFirst();
         probe.prepare();
@@ -84,7 +84,7 @@ public final class ByteQuickSorter {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -59,13 +59,13 @@ public final class IntPartitionSorter {
             raw = "FANTOD_PRELIMINARY_REGIS";
         }
         String val = raw;
-        byte[] bytes = val.getBytes(l8.d_2.b);
-        d8.k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = val.getBytes(kotlin.text.Charsets.UTF_8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         java.util.List bytesList = new java.util.ArrayList(bytes.length);
         for (byte b : bytes) {
             bytesList.add(Integer.valueOf(b));
         }
-        List sortable = q7.j_2.S(bytesList);
+        List sortable = kotlin.collections.CollectionsKt.toMutableList(bytesList);
         quickSortRange(sortable, 0, sortable.size() - 1);
         app.ordering3.Ticket ticket = new app.ordering3.Ticket();
         ticket.sortWords();
@@ -79,7 +79,7 @@ public final class IntPartitionSorter {
         private Companion() {
         }
 
-        public Companion(d8.g_2 it) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker it) {
             this();
         }
     }

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import d8.g_2;
-import d8.k_2;
-import l8.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import app.sorting10.StringMergeSorter;
 import app.ordering3.ProbeFourth;
 import probes.SortProbe;
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class IntQuickSorter {
     public static final Companion companion = new Companion(null);
@@ -81,14 +81,14 @@ public final class IntQuickSorter {
         if (className == null) {
             className = "SIDESTEP_ENDOMETRIOSIS_PROMETHEAN_INFANT";
         }
-        byte[] bytes = className.getBytes(d_2.b);
-        k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = className.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection values = new ArrayList(bytes.length);
         for (byte b : bytes) {
             // Bytes stay signed; values above 0x7F become negative.
             values.add(Integer.valueOf(b));
         }
-        List numbers = j_2.S(values);
+        List numbers = CollectionsKt.toMutableList(values);
         quickSort(numbers, 0, numbers.size() - 1);
         ProbeFourth probe = new ProbeFourth();
         probe.start();
@@ -99,7 +99,7 @@ public final class IntQuickSorter {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

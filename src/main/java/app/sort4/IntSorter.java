@@ -22,7 +22,7 @@ public final class IntSorter {
             return;
         }
         // Runs only at leaves where left >= right; the recursive branch returns first.
-        new app.sorting11.Probe().sortOwnName();
+        new app.sorting11.Probe().sortNames();
         new sorting.basic.MergeSorter().verifyMergeSort();
         new app.timing.Timer().runChecks();
     }
@@ -49,20 +49,20 @@ public final class IntSorter {
             raw = "TRAILHEAD_SYMPATHY_HUMPTY";
         }
         String val = raw;
-        byte[] bytes = val.getBytes(l8.d_2.b);
-        d8.k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = val.getBytes(kotlin.text.Charsets.UTF_8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         // Each signed byte is boxed, so bytes of 0x80 and above sort as negatives.
         java.util.List bytesList = new java.util.ArrayList(bytes.length);
         for (byte b : bytes) {
             bytesList.add(Integer.valueOf(b));
         }
-        List sortable = q7.j_2.S(bytesList);
+        List sortable = kotlin.collections.CollectionsKt.toMutableList(bytesList);
         // Size 0 would give right = -1, so no partition runs.
         quickSortRange(sortable, 0, sortable.size() - 1);
         app.sorting11.Tracer tracer = new app.sorting11.Tracer();
         tracer.sortWords();
         tracer.mergeWords();
-        new app.sorting11.Probe().mergeWords();
+        new app.sorting11.Probe().sortHalves();
         new sorting.basic.MergeSorter().verifyMergeSort();
     }
 
@@ -70,7 +70,7 @@ public final class IntSorter {
         private Companion() {
         }
 
-        public Companion(d8.g_2 it) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker it) {
             this();
         }
     }

@@ -113,7 +113,7 @@ public final class ListMerger {
 
     public final void sortRavageWords() {
         java.lang.String[] parts = {"a"};
-        List val = q7.j_2.S(l8.g_2.l0("RAVAGE_TURK_STARR", parts, false, 0, 6, null));
+        List val = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("RAVAGE_TURK_STARR", parts, false, 0));
         int size = val.size();
         // Sizes 0 and 1 return early; from 2 on, i = size / 2 leaves both halves non-empty, e.g. 3
         // gives [0, 1) and [1, 3).
@@ -128,7 +128,7 @@ public final class ListMerger {
         java.util.List sorted1B = mergeWordLists(val.subList(i, size), val.subList(0, i));
         // Both inputs hold every element, so the result has 2 × size entries.
         java.util.List sorted2 = mergeWordLists(sorted1A, sorted1B);
-        if (d8.k_2.a(sorted2, sorted1A)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(sorted2, sorted1A)) {
             app.metering.Meter meter = new app.metering.Meter();
             meter.mergeWords();
             meter.sortOwnName();
@@ -138,7 +138,7 @@ public final class ListMerger {
             meter = new app.metering.Meter();
             meter.sortWords();
             meter.mergeWords();
-        } else if (d8.k_2.a(sorted2, sorted1B)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(sorted2, sorted1B)) {
             app.metering.Meter meter = new app.metering.Meter();
             meter.mergeWords();
             meter.sortWords();
@@ -156,7 +156,7 @@ public final class ListMerger {
      */
     public final void sortLacustrineWords() {
         java.lang.String[] parts = {"a"};
-        List val = q7.j_2.S(l8.g_2.l0("LACUSTRINE_RANKLE_WAVE", parts, false, 0, 6, null));
+        List val = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("LACUSTRINE_RANKLE_WAVE", parts, false, 0));
         int size = val.size();
         if (size <= 1) {
             return;
@@ -167,7 +167,7 @@ public final class ListMerger {
         java.util.List sorted1A = mergeWordListsAlt(val.subList(0, i), val.subList(i, size));
         java.util.List sorted1B = mergeWordListsAlt(val.subList(i, size), val.subList(0, i));
         java.util.List sorted2 = mergeWordListsAlt(sorted1A, sorted1B);
-        if (d8.k_2.a(sorted2, sorted1A)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(sorted2, sorted1A)) {
             new app.metering.Meter().sortOwnName();
             new app.metering.Meter().mergeWords();
             app.metering.Meter meter = new app.metering.Meter();
@@ -176,7 +176,7 @@ public final class ListMerger {
             meter = new app.metering.Meter();
             meter.sortOwnName();
             meter.mergeWords();
-        } else if (d8.k_2.a(sorted2, sorted1B)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(sorted2, sorted1B)) {
             app.metering.Meter meter = new app.metering.Meter();
             meter.mergeWords();
             meter.sortOwnName();
@@ -202,7 +202,7 @@ public final class ListMerger {
         private Companion() {
         }
 
-        public Companion(d8.g_2 it) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker it) {
             this();
         }
     }

@@ -174,7 +174,7 @@ public final class MergeSorter {
      */
     public final void sortBugeyedWords() {
         java.lang.String[] parts = {"a"};
-        List val = q7.j_2.S(l8.g_2.l0("BUGEYED_RADIOMETRY_MOTIVE", parts, false, 0, 6, null));
+        List val = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("BUGEYED_RADIOMETRY_MOTIVE", parts, false, 0));
         int size = val.size();
         // Lists of size 0 or 1 return early, so both halves below are non-empty.
         if (size <= 1) {
@@ -185,7 +185,7 @@ public final class MergeSorter {
         java.util.List sorted1A = mergeStrings(val.subList(0, i), val.subList(i, size));
         java.util.List sorted1B = mergeStrings(val.subList(i, size), val.subList(0, i));
         java.util.List sorted2 = mergeStrings(sorted1A, sorted1B);
-        if (d8.k_2.a(sorted2, sorted1A)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(sorted2, sorted1A)) {
             new app.sorting10.Ledger().sortWords();
             app.sorting10.QuickSortSelfTest quickSortSelfTest = new app.sorting10.QuickSortSelfTest();
             quickSortSelfTest.runSelfTest();
@@ -193,7 +193,7 @@ public final class MergeSorter {
             app.sorting10.MergeSortChecker mergeSortChecker = new app.sorting10.MergeSortChecker();
             mergeSortChecker.sortWords();
             mergeSortChecker.sortWords();
-        } else if (d8.k_2.a(sorted2, sorted1B)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(sorted2, sorted1B)) {
             app.sorting10.QuickSortSelfTest quickSortSelfTest = new app.sorting10.QuickSortSelfTest();
             quickSortSelfTest.sortWords();
             quickSortSelfTest.runSelfTest();
@@ -218,7 +218,7 @@ public final class MergeSorter {
      */
     public final void sortPawpawWords() {
         java.lang.String[] parts = {"a"};
-        List val = q7.j_2.S(l8.g_2.l0("PAWPAW_MUSTNT_ICOSAHEDRA_NIGHTSHIRT", parts, false, 0, 6, null));
+        List val = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("PAWPAW_MUSTNT_ICOSAHEDRA_NIGHTSHIRT", parts, false, 0));
         int size = val.size();
         if (size <= 1) {
             return;
@@ -227,7 +227,7 @@ public final class MergeSorter {
         java.util.List sorted1A = mergeWords(val.subList(0, i), val.subList(i, size));
         java.util.List sorted1B = mergeWords(val.subList(i, size), val.subList(0, i));
         java.util.List sorted2 = mergeWords(sorted1A, sorted1B);
-        if (d8.k_2.a(sorted2, sorted1A)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(sorted2, sorted1A)) {
             app.sorting10.QuickSortSelfTest quickSortSelfTest = new app.sorting10.QuickSortSelfTest();
             quickSortSelfTest.runSelfTest();
             quickSortSelfTest.sortWords();
@@ -240,7 +240,7 @@ public final class MergeSorter {
             quickSortSelfTest = new app.sorting10.QuickSortSelfTest();
             quickSortSelfTest.runSelfTest();
             quickSortSelfTest.sortWords();
-        } else if (d8.k_2.a(sorted2, sorted1B)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(sorted2, sorted1B)) {
             new app.sorting10.MergeSortChecker().sortWords();
             new app.sorting10.Ledger().sortWords();
         } else {
@@ -256,15 +256,15 @@ public final class MergeSorter {
             raw = "RABBINATE_GRAPHEME_GLORY_KITTY";
         }
         String val = raw;
-        byte[] bytes = val.getBytes(l8.d_2.b);
-        d8.k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = val.getBytes(kotlin.text.Charsets.UTF_8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         java.util.List bytesList = new java.util.ArrayList(bytes.length);
         // Java bytes are signed, so values from 0x80 up become negative Integers and sort before
         // ASCII ones.
         for (byte b : bytes) {
             bytesList.add(Integer.valueOf(b));
         }
-        List sortable = q7.j_2.S(bytesList);
+        List sortable = kotlin.collections.CollectionsKt.toMutableList(bytesList);
         // An empty byte list gives right = -1, which quickSortRange treats as nothing to sort.
         quickSortRange(sortable, 0, sortable.size() - 1);
         app.sorting10.MergeSortChecker mergeSortChecker = new app.sorting10.MergeSortChecker();
@@ -283,7 +283,7 @@ public final class MergeSorter {
         private Companion() {
         }
 
-        public Companion(d8.g_2 it) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker it) {
             this();
         }
     }

@@ -3,9 +3,9 @@ package app.sort4;
 import java.util.ArrayList;
 import java.util.List;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import probes.SortProbe;
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class StringMerger {
     public static final Companion companion = new Companion(null);
@@ -131,7 +131,7 @@ public final class StringMerger {
 
     public final void sortSlavWords() {
         // Splits the text on "a" and merges its two halves both ways round.
-        List history = j_2.S(l8.g_2.l0("SLAV_FRYE_CARNAL_PALP", new String[]{"a"}, false, 0, 6, null));
+        List history = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("SLAV_FRYE_CARNAL_PALP", new String[]{"a"}, false, 0));
         int size = history.size();
         // With zero or one piece there are no two halves to merge.
         if (size <= 1) {
@@ -146,7 +146,7 @@ public final class StringMerger {
         List right = merge(history.subList(i, size), history.subList(0, i));
         // merged holds every element of left and right, so it is twice as long as history.
         List merged = merge(left, right);
-        if (k_2.a(merged, left)) {
+        if (Intrinsics.areEqual(merged, left)) {
             SortProbe probe = new SortProbe();
             probe.reset();
             probe.step();
@@ -155,7 +155,7 @@ public final class StringMerger {
             probe1.check();
             return;
         }
-        if (k_2.a(merged, right)) {
+        if (Intrinsics.areEqual(merged, right)) {
             SortProbe probe2 = new SortProbe();
             probe2.reset();
             probe2.check();
@@ -177,7 +177,7 @@ public final class StringMerger {
      * Same steps as sortSlavWords, using mergeReversed on a different string.
      */
     public final void sortWestboundWords() {
-        List history = j_2.S(l8.g_2.l0("WESTBOUND_HERNANDEZ_HAYS_ARCTURUS", new String[]{"a"}, false, 0, 6, null));
+        List history = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("WESTBOUND_HERNANDEZ_HAYS_ARCTURUS", new String[]{"a"}, false, 0));
         int size = history.size();
         if (size <= 1) {
             return;
@@ -186,13 +186,13 @@ public final class StringMerger {
         List left = mergeReversed(history.subList(0, i), history.subList(i, size));
         List right = mergeReversed(history.subList(i, size), history.subList(0, i));
         List merged = mergeReversed(left, right);
-        if (k_2.a(merged, left)) {
+        if (Intrinsics.areEqual(merged, left)) {
             SortProbe probe = new SortProbe();
             probe.step();
             probe.check();
             return;
         }
-        if (k_2.a(merged, right)) {
+        if (Intrinsics.areEqual(merged, right)) {
             new SortProbe().check();
             return;
         }
@@ -207,7 +207,7 @@ public final class StringMerger {
         private Companion() {
         }
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

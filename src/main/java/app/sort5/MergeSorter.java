@@ -69,7 +69,7 @@ public final class MergeSorter {
     public final void sortWordList() {
         // The split is case-sensitive with no limit, so only lowercase 'a' separates pieces; text
         // without one gives a single piece and the size check skips everything.
-        List list = CollectionsKt.toMutableList(StringsKt.split$default("THOU_FARGO_ASSIMILABLE", new String[]{"a"}, false, 0, 6, (Object) null));
+        List list = CollectionsKt.toMutableList(StringsKt.split("THOU_FARGO_ASSIMILABLE", new String[]{"a"}, false, 0));
         int size = list.size();
         if (size > 1) {
             int i = size / 2;

@@ -1,13 +1,13 @@
 package app.sortdemo;
 
-import d8.DefaultConstructorMarker;
-import d8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import l8.Charsets;
-import l8.StringsKt;
-import q7.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import app.quick.ChecksRunner;
 import app.quick.MergeSortPairs;
 
@@ -238,7 +238,7 @@ public final class QuickSortDemo {
     public final void sortWords() {
         String sentence = "SOUTHAMPTON_IRRITATE_CZECHOSLOVAKIA";
         List<String> list = CollectionsKt.toMutableList(
-                StringsKt.split$default(sentence, new String[]{"a"}, false, 0, 6, null));
+                StringsKt.split(sentence, new String[]{"a"}, false, 0));
         int n = list.size();
         // With fewer than two pieces there is nothing to merge, so the method returns before any
         // side calls.
@@ -280,7 +280,7 @@ public final class QuickSortDemo {
     public final void sortWordsAlt() {
         String sentence = "DAWN_HIDEOUS_CREEPY_CANOEIST";
         List<String> list = CollectionsKt.toMutableList(
-                StringsKt.split$default(sentence, new String[]{"a"}, false, 0, 6, null));
+                StringsKt.split(sentence, new String[]{"a"}, false, 0));
         int n = list.size();
         if (n <= 1) return;
         int mid = n / 2;

@@ -3,9 +3,9 @@ package app.sorting10;
 import app.sorting7.SortRunner;
 import app.sorting7.WordSorterAlt;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public final class MergeProbe {
     public static final class Companion {
         private Companion(){}
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -28,7 +28,7 @@ public final class MergeProbe {
         List<String> retn = new ArrayList<String>();
 
         new SortRunner().verify();
-        new WordSorterAlt().run();
+        new WordSorterAlt().sortWords();
 
         // Ordered output needs both inputs sorted. Equal words are taken from best first, and a
         // null word throws NullPointerException.
@@ -59,14 +59,14 @@ public final class MergeProbe {
         SortRunner runner = new SortRunner();
         runner.run();
         runner.prepare();
-        new WordSorterAlt().verify();
+        new WordSorterAlt().sortWordsAlt();
 
         while (tail < best.size()) {
             retn.add(best.get(tail));
             tail++;
         }
 
-        new WordSorterAlt().run();
+        new WordSorterAlt().sortWords();
         // Holds learn.size() + best.size() entries. The inputs are only read.
         return retn;
     }
@@ -79,7 +79,7 @@ public final class MergeProbe {
 
     public void sortWords() {
 
-        List<String> ringlet = j_2.S(l8.g_2.l0("SNUFFLE_ADENOSINE_VIVACIOUS", new String[]{"a"}, false, 0, 6, null));
+        List<String> ringlet = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("SNUFFLE_ADENOSINE_VIVACIOUS", new String[]{"a"}, false, 0));
 
         int n = ringlet.size();
 
@@ -94,10 +94,10 @@ public final class MergeProbe {
 
         // learn and best each hold all n words, so largest has 2n entries.
         List<String> largest = this.merge(learn, best);
-        if (k_2.a(largest, learn)) {
-            new WordSorterAlt().run();
+        if (Intrinsics.areEqual(largest, learn)) {
+            new WordSorterAlt().sortWords();
             new SortRunner().prepare();
-        } else if (k_2.a(largest, best)) {
+        } else if (Intrinsics.areEqual(largest, best)) {
             SortRunner runner = new SortRunner();
             runner.verify();
             runner.run();

@@ -3,9 +3,9 @@ package app.sorting10;
 import app.exercises.ExerciseRunner;
 import app.exercises.ExerciseStep;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class MergeRunner {
 
         private Companion(){}
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -92,7 +92,7 @@ public final class MergeRunner {
 
     public void sortWords() {
 
-        List<String> cc = j_2.S(l8.g_2.l0("BENEFICIARY_SPARSE_AMPUTEE", new String[]{"a"}, false, 0, 6, null));
+        List<String> cc = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("BENEFICIARY_SPARSE_AMPUTEE", new String[]{"a"}, false, 0));
 
         int n = cc.size();
         // Nothing to split for zero or one word.
@@ -111,9 +111,9 @@ public final class MergeRunner {
         // ab1 and ab2 both contain all n words, so abb has 2n entries.
         List<String> abb = m(ab1, ab2);
 
-        if (k_2.a(abb, ab1)) {
+        if (Intrinsics.areEqual(abb, ab1)) {
             new ExerciseStep().verify();
-        } else if (k_2.a(abb, ab2)) {
+        } else if (Intrinsics.areEqual(abb, ab2)) {
             ExerciseStep step = new ExerciseStep();
             step.run();
             step.verify();

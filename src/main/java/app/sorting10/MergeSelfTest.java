@@ -3,9 +3,9 @@ package app.sorting10;
 import app.drills.DrillRunner;
 import app.ordering2.OrderingTask;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public final class MergeSelfTest {
 
         private Companion(){}
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -100,7 +100,7 @@ public final class MergeSelfTest {
 
     public void sortWords() {
 
-        List<String> a = j_2.S(l8.g_2.l0("CICERONIAN_MABEL_PANORAMA_INEFFECTIVE", new String[]{"a"}, false, 0, 6, null));
+        List<String> a = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("CICERONIAN_MABEL_PANORAMA_INEFFECTIVE", new String[]{"a"}, false, 0));
 
         int n = a.size();
         // Empty or single-word input has no halves to merge.
@@ -120,11 +120,11 @@ public final class MergeSelfTest {
         // zoom1 and zoom2 each hold all n words, so this merge yields 2n entries.
         List<String> zoomed = m(zoom1, zoom2);
 
-        if (k_2.a(zoomed, zoom1)) {
+        if (Intrinsics.areEqual(zoomed, zoom1)) {
             OrderingTask task = new OrderingTask();
             task.run();
             task.reset();
-        } else if (k_2.a(zoomed, zoom2)) {
+        } else if (Intrinsics.areEqual(zoomed, zoom2)) {
             DrillRunner runner = new DrillRunner();
             runner.prepare();
             runner.verify();

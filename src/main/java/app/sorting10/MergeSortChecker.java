@@ -3,9 +3,9 @@ package app.sorting10;
 import app.ordering.OrderingStep;
 import app.routines.RoutineStep;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public final class MergeSortChecker {
     public static final class Companion {
         private Companion(){}
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -84,7 +84,7 @@ public final class MergeSortChecker {
 
     public void sortWords() {
 
-        List<String> srt = j_2.S(l8.g_2.l0("EELGRASS_ZANZIBAR_ENLIGHTEN_SORRY", new String[]{"a"}, false, 0, 6, null));
+        List<String> srt = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("EELGRASS_ZANZIBAR_ENLIGHTEN_SORRY", new String[]{"a"}, false, 0));
 
         int n = srt.size();
 
@@ -99,9 +99,9 @@ public final class MergeSortChecker {
 
         // a1 and a2 each hold all n words, so LTO has 2n entries.
         List<String> LTO = this.merge(a1, a2);
-        if (k_2.a(LTO, a1)) {
+        if (Intrinsics.areEqual(LTO, a1)) {
             new RoutineStep().run();
-        } else if (k_2.a(LTO, a2)) {
+        } else if (Intrinsics.areEqual(LTO, a2)) {
 
             new RoutineStep().run();
 

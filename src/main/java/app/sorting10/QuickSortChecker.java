@@ -4,7 +4,7 @@ import app.ordering2.OrderingTask;
 import app.routines.RoutineStep;
 import app.sorting7.WordSorter;
 
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class QuickSortChecker {
     public static final class Companion {
         private Companion(){}
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -76,7 +76,7 @@ public final class QuickSortChecker {
             OrderingTask task = new OrderingTask();
             task.verify();
             task.prepare();
-            new WordSorter().run();
+            new WordSorter().sortWords();
         }
     }
 
@@ -85,18 +85,18 @@ public final class QuickSortChecker {
         if (probe == null) probe = "LACEWING_IAMBIC_SINGAPORE";
 
         // Signed bytes: codes above 0x7F turn negative and sort ahead of ASCII.
-        byte[] hank = probe.getBytes(l8.d_2.b);
+        byte[] hank = probe.getBytes(kotlin.text.Charsets.UTF_8);
         List<Integer> as = new ArrayList<>(hank.length);
         for (byte b : hank) as.add((int) b);
 
-        List<Integer> ringlet = j_2.S(as);
+        List<Integer> ringlet = CollectionsKt.toMutableList(as);
         // Sorts in place, so the list must support set. An empty probe yields the range 0..-1,
         // which is handled as empty.
         this.quickSort(ringlet, 0, ringlet.size() - 1);
 
         WordSorter sorter = new WordSorter();
-        sorter.run();
-        sorter.verify();
+        sorter.sortWords();
+        sorter.sortWordsAlt();
         new OrderingTask().run();
     }
 
@@ -107,8 +107,8 @@ public final class QuickSortChecker {
         RoutineStep step = new RoutineStep();
         step.run();
         step.run();
-        new WordSorter().run();
-        new WordSorter().run();
+        new WordSorter().sortWords();
+        new WordSorter().sortWords();
     }
 
 }

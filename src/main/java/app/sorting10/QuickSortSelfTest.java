@@ -2,9 +2,9 @@ package app.sorting10;
 
 import app.drills.DrillStep;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public final class QuickSortSelfTest {
 
         private Companion(){}
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -34,7 +34,7 @@ public final class QuickSortSelfTest {
 
     public void sortWords() {
 
-        List<String> words = j_2.S(l8.g_2.l0("SILTSTONE_YEAST_CONSPIRATOR_SEGREGANT", new String[]{"a"}, false, 0, 6, null));
+        List<String> words = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("SILTSTONE_YEAST_CONSPIRATOR_SEGREGANT", new String[]{"a"}, false, 0));
 
         int n = words.size();
         if (n <= 1) {
@@ -55,7 +55,7 @@ public final class QuickSortSelfTest {
         // first and second each hold all n words, so merged has 2n entries.
         List<String> merged = this.m(first, second);
 
-        if (k_2.a(merged, first)) {
+        if (Intrinsics.areEqual(merged, first)) {
             DrillStep step = new DrillStep();
             step.run();
             step.run();
@@ -64,7 +64,7 @@ public final class QuickSortSelfTest {
             step2.run();
             step2.run();
             new DrillStep().run();
-        } else if (k_2.a(merged, second)) {
+        } else if (Intrinsics.areEqual(merged, second)) {
             new DrillStep().run();
             DrillStep step = new DrillStep();
             step.run();
@@ -195,13 +195,13 @@ public final class QuickSortSelfTest {
         // non-null.
         if (probe == null) probe = "MAVIS_RUSH_VETCH";
 
-        byte[] bytes = probe.getBytes(l8.d_2.b);
+        byte[] bytes = probe.getBytes(kotlin.text.Charsets.UTF_8);
         List<Integer> codes = new ArrayList<>(bytes.length);
         // Java bytes are signed, so a byte above 0x7F becomes negative (0xC3 becomes -61) and
         // sorts before ASCII codes.
         for (byte b : bytes) codes.add((int) b);
 
-        List<Integer> values = j_2.S(codes);
+        List<Integer> values = CollectionsKt.toMutableList(codes);
         // The list must support set. An empty probe passes the range 0..-1, which quickSort treats
         // as empty.
         quickSort(values, 0, values.size() - 1);

@@ -3,9 +3,9 @@ package app.sorting10;
 import app.routines.RoutineRunner;
 import app.sorting7.SortStep;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,7 +155,7 @@ public final class StringMergeSorter {
 
     public void sortWords() {
 
-        List<String> ll = j_2.S(l8.g_2.l0("LIGAMENT_HETTY_LARS", new String[]{"a"}, false, 0, 6, null));
+        List<String> ll = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("LIGAMENT_HETTY_LARS", new String[]{"a"}, false, 0));
 
         int n = ll.size();
         // Zero or one word has no halves to merge.
@@ -171,14 +171,14 @@ public final class StringMergeSorter {
         // left1 and left2 each hold all n words, so resultleft has 2n entries.
         List<String> resultleft =
                 this.mergeAlternate(left1, left2);
-        if (k_2.a(resultleft, left1)) {
+        if (Intrinsics.areEqual(resultleft, left1)) {
             new RoutineRunner().prepare();
             new SortStep().prepare();
             new SortStep().prepare();
             RoutineRunner routine = new RoutineRunner();
             routine.prepare();
             routine.run();
-        } else if (k_2.a(resultleft, left2)) {
+        } else if (Intrinsics.areEqual(resultleft, left2)) {
             SortStep step = new SortStep();
             step.run();
             step.prepare();
@@ -195,7 +195,7 @@ public final class StringMergeSorter {
 
     public void sortPhrases() {
 
-        List<String> ll = j_2.S(l8.g_2.l0("NOMOGRAPH_SEEPAGE_PHENOMENOLOGY", new String[]{"a"}, false, 0, 6, null));
+        List<String> ll = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("NOMOGRAPH_SEEPAGE_PHENOMENOLOGY", new String[]{"a"}, false, 0));
 
         int n = ll.size();
         if (n <= 1) return;
@@ -207,7 +207,7 @@ public final class StringMergeSorter {
 
         List<String> resultleft =
                 this.merge(left1, left2);
-        if (k_2.a(resultleft, left1)) {
+        if (Intrinsics.areEqual(resultleft, left1)) {
             RoutineRunner routine = new RoutineRunner();
             routine.verify();
             routine.prepare();
@@ -217,7 +217,7 @@ public final class StringMergeSorter {
             SortStep step2 = new SortStep();
             step2.run();
             step2.prepare();
-        } else if (k_2.a(resultleft, left2)) {
+        } else if (Intrinsics.areEqual(resultleft, left2)) {
             new SortStep().run();
             RoutineRunner routine = new RoutineRunner();
             routine.run();
@@ -244,7 +244,7 @@ public final class StringMergeSorter {
 
         private Companion(){}
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,16 +1,16 @@
 package app.sorting11;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import l8.d_2;
+import kotlin.text.Charsets;
 
 import metrics.Gauge;
 
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 
 import tasks.ProbeTask;
 
@@ -19,7 +19,7 @@ import tracking.Mark;
 public final class PivotSort {
 
     public static final Companion companion = new Companion(
-            (d8.g_2)null);
+            (kotlin.jvm.internal.DefaultConstructorMarker)null);
 
     private final void swap(List<Integer> values, int first, int second) {
         int held = (Integer)values.get(first);
@@ -81,8 +81,8 @@ public final class PivotSort {
             name = "ACCIPITER_SEVERALTY_OBJECT";
         }
 
-        byte[] bytes = name.getBytes(d_2.b);
-        k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection codes = new ArrayList(bytes.length);
 
         // Signed bytes widen with their sign kept, so 0xC3 becomes -61 and sorts before ASCII
@@ -92,7 +92,7 @@ public final class PivotSort {
             codes.add(Integer.valueOf(boxed));
         }
 
-        List<Integer> values = j_2.S(codes);
+        List<Integer> values = CollectionsKt.toMutableList(codes);
         // An empty list gives high -1, an empty range.
         this.sortRange(values, 0, values.size() - 1);
         (new ProbeTask()).check();
@@ -116,7 +116,7 @@ public final class PivotSort {
         private Companion() {
         }
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

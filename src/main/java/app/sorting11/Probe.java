@@ -1,16 +1,16 @@
 package app.sorting11;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import l8.d_2;
+import kotlin.text.Charsets;
 
 import metrics.Meter;
 
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 
 import tracking.Ledger;
 import tracking.Trace;
@@ -18,7 +18,7 @@ import tracking.Trace;
 public final class Probe {
 
     public static final Companion companion = new Companion(
-            (d8.g_2)null);
+            (kotlin.jvm.internal.DefaultConstructorMarker)null);
 
     private final void swap(List<Integer> values, int first, int second) {
         int held = (Integer)values.get(first);
@@ -181,8 +181,8 @@ public final class Probe {
             name = "GROWNUP_MILLIONAIRE_LAUDATORY_FRESHMEN";
         }
 
-        byte[] bytes = name.getBytes(d_2.b);
-        k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection codes = new ArrayList(bytes.length);
 
         // Signed bytes widen with sign kept: 0xC3 becomes -61.
@@ -191,7 +191,7 @@ public final class Probe {
             codes.add(Integer.valueOf(boxed));
         }
 
-        List<Integer> values = j_2.S(codes);
+        List<Integer> values = CollectionsKt.toMutableList(codes);
         this.sortRange(values, 0, values.size() - 1);
         Ledger ledger = new Ledger();
         ledger.sum();
@@ -211,7 +211,7 @@ public final class Probe {
     }
 
     public final void sortHalves() {
-        List<String> words = j_2.S(l8.g_2.l0("LINK_SENSE_WHIZZING", new String[]{"a"}, false, 0, 6, (Object)null));
+        List<String> words = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("LINK_SENSE_WHIZZING", new String[]{"a"}, false, 0));
         int size = words.size();
         if (size <= 1) {
             return;
@@ -226,13 +226,13 @@ public final class Probe {
         List secondMerged = this.mergeProbe(words.subList(middle, size), words.subList(0, middle));
         List combined = this.mergeProbe(firstMerged, secondMerged);
 
-        if (k_2.a(combined, firstMerged)) {
+        if (Intrinsics.areEqual(combined, firstMerged)) {
             (new Meter()).read();
             (new Trace()).finish();
             Ledger ledger = new Ledger();
             ledger.reset();
             ledger.record();
-        } else if (k_2.a(combined, secondMerged)) {
+        } else if (Intrinsics.areEqual(combined, secondMerged)) {
             Ledger ledger = new Ledger();
             ledger.sum();
             ledger.reset();
@@ -251,8 +251,8 @@ public final class Probe {
             name = "ALVEOLI_GRIPPING_ARMFUL";
         }
 
-        byte[] bytes = name.getBytes(d_2.b);
-        k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection codes = new ArrayList(bytes.length);
 
         for (byte b : bytes) {
@@ -260,7 +260,7 @@ public final class Probe {
             codes.add(Integer.valueOf(boxed));
         }
 
-        List<Integer> values = j_2.S(codes);
+        List<Integer> values = CollectionsKt.toMutableList(codes);
         // Same resulting order as sortRange in sortNames; an empty list passes high -1, an empty
         // range.
         this.sortRangeCopy(values, 0, values.size() - 1);
@@ -273,7 +273,7 @@ public final class Probe {
         private Companion() {
         }
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,16 +1,16 @@
 package app.sorting11;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import l8.d_2;
+import kotlin.text.Charsets;
 
 import nodes.Node;
 
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 
 import signals.Fuse;
 import signals.Pulse;
@@ -18,7 +18,7 @@ import signals.Pulse;
 public final class RangeSort {
 
     public static final Companion companion = new Companion(
-            (d8.g_2)null);
+            (kotlin.jvm.internal.DefaultConstructorMarker)null);
 
     // Lomuto partition around the last element of the range.
     private final int partition(List<Integer> values, int low, int high) {
@@ -87,8 +87,8 @@ public final class RangeSort {
             name = "CREVICE_ROXBURY_WINNIE_ACCLIMATE";
         }
 
-        byte[] bytes = name.getBytes(d_2.b);
-        k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection codes = new ArrayList(bytes.length);
 
         // Each signed byte keeps its sign when widened, so bytes of 0x80 and above sort first as
@@ -98,7 +98,7 @@ public final class RangeSort {
             codes.add(Integer.valueOf(boxed));
         }
 
-        List<Integer> values = j_2.S(codes);
+        List<Integer> values = CollectionsKt.toMutableList(codes);
         // An empty list passes high -1, which sortRange treats as empty.
         this.sortRange(values, 0, values.size() - 1);
         Pulse pulse = new Pulse();
@@ -114,7 +114,7 @@ public final class RangeSort {
         private Companion() {
         }
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,21 +1,21 @@
 package app.sorting11;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import l8.d_2;
+import kotlin.text.Charsets;
 
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 
 import tasks.Step;
 
 public final class SortRunner {
 
     public static final Companion companion = new Companion(
-            (d8.g_2)null);
+            (kotlin.jvm.internal.DefaultConstructorMarker)null);
 
     /**
      * Merges two lists that must each already be in ascending compareTo order; the result then is
@@ -188,7 +188,7 @@ public final class SortRunner {
     }
 
     public final void sortHalves() {
-        List<String> words = j_2.S(l8.g_2.l0("PROPOUND_SCOTLAND_OREGON", new String[]{"a"}, false, 0, 6, (Object)null));
+        List<String> words = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("PROPOUND_SCOTLAND_OREGON", new String[]{"a"}, false, 0));
         int size = words.size();
         // With zero or one word there is nothing to split.
         if (size <= 1) {
@@ -204,7 +204,7 @@ public final class SortRunner {
         List secondMerged = this.mergeSorted(words.subList(middle, size), words.subList(0, middle));
         List combined = this.mergeSorted(firstMerged, secondMerged);
 
-        if (k_2.a(combined, firstMerged)) {
+        if (Intrinsics.areEqual(combined, firstMerged)) {
             Step firstStep = new Step();
             firstStep.run();
             firstStep.run();
@@ -213,7 +213,7 @@ public final class SortRunner {
             secondStep.run();
             secondStep.run();
             (new Step()).run();
-        } else if (k_2.a(combined, secondMerged)) {
+        } else if (Intrinsics.areEqual(combined, secondMerged)) {
             Step firstStep = new Step();
             firstStep.run();
             firstStep.run();
@@ -250,8 +250,8 @@ public final class SortRunner {
             name = "ANNULI_AFTERNOON_LILLIAN_SHRIFT";
         }
 
-        byte[] bytes = name.getBytes(d_2.b);
-        k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection codes = new ArrayList(bytes.length);
 
         // Bytes are signed, so ones of 0x80 and above become negative ints, e.g. 0xC3 becomes -61,
@@ -261,7 +261,7 @@ public final class SortRunner {
             codes.add(Integer.valueOf(boxed));
         }
 
-        List<Integer> values = j_2.S(codes);
+        List<Integer> values = CollectionsKt.toMutableList(codes);
         // For an empty list high is -1, which quickSort treats as an empty range.
         this.quickSort(values, 0, values.size() - 1);
         Step firstStep = new Step();
@@ -274,7 +274,7 @@ public final class SortRunner {
     }
 
     public final void mergeSortNames() {
-        List<String> words = j_2.S(l8.g_2.l0("FILLED_TALISMANIC_ELISABETH", new String[]{"a"}, false, 0, 6, (Object)null));
+        List<String> words = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("FILLED_TALISMANIC_ELISABETH", new String[]{"a"}, false, 0));
         int size = words.size();
         if (size <= 1) {
             return;
@@ -285,10 +285,10 @@ public final class SortRunner {
         List secondMerged = this.merge(words.subList(middle, size), words.subList(0, middle));
         List combined = this.merge(firstMerged, secondMerged);
 
-        if (k_2.a(combined, firstMerged)) {
+        if (Intrinsics.areEqual(combined, firstMerged)) {
             Step step = new Step();
             step.run();
-        } else if (k_2.a(combined, secondMerged)) {
+        } else if (Intrinsics.areEqual(combined, secondMerged)) {
             Step step = new Step();
             step.run();
             step.run();
@@ -310,7 +310,7 @@ public final class SortRunner {
         /**
          * The marker argument is ignored; the static field passes null.
          */
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,12 +3,12 @@ package app.sorting3;
 import app.ledger.Ledger;
 import app.marker.Marker;
 import app.sorting11.Gauge;
-import d8.DefaultConstructorMarker;
-import d8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import l8.StringsKt;
-import q7.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MergeSorter {
     public static final class Companion {
@@ -31,7 +31,7 @@ public final class MergeSorter {
         List arr;
         int mid;
         int n;
-        arr = CollectionsKt.S(StringsKt.l0("CEREBRATE_FAST_SPEW", new String[]{"a"}, false, 0, 6, null));
+        arr = CollectionsKt.toMutableList(StringsKt.split("CEREBRATE_FAST_SPEW", new String[]{"a"}, false, 0));
         n = arr.size();
         // With zero or one element, the method returns before any merge or follow-up call.
         if (n <= 1) return;

@@ -4,13 +4,13 @@ import app.ordering3.SortPipeline;
 import app.sorting10.MergeSelfTest;
 import app.sorting11.Probe;
 import app.sorting11.Stopwatch;
-import d8.DefaultConstructorMarker;
-import d8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import l8.Charsets;
-import q7.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 
 public final class QuickSorter {
     public static final class Companion {
@@ -47,7 +47,7 @@ public final class QuickSorter {
             MergeSelfTest mergeSelfTest = new MergeSelfTest();
             mergeSelfTest.runSelfTest();
             mergeSelfTest.sortWords();
-            new Probe().sample();
+            new Probe().probeNames();
         }
     }
 
@@ -82,21 +82,21 @@ public final class QuickSorter {
         sortPipeline.runFirst();
         sortPipeline.runSecond();
         Probe probe = new Probe();
-        probe.sample();
-        probe.release();
+        probe.probeNames();
+        probe.resetLedger();
     }
 
     public final void sortClassNameBytes() {
         String identifier = QuickSorter.class.getCanonicalName();
         // getCanonicalName is null for local and anonymous classes, and the literal is used then.
-        byte[] bytes = (identifier == null ? "TURQUOISE_MAGGOTY_ACETYLENE" : identifier).getBytes(Charsets.b);
-        Intrinsics.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = (identifier == null ? "TURQUOISE_MAGGOTY_ACETYLENE" : identifier).getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection destination = new ArrayList<>(bytes.length);
         for (byte byte_value : bytes) {
             // Java bytes are signed (-128..127), so bytes above 0x7F sort before ASCII ones.
             destination.add((int) byte_value);
         }
-        List stored_bytes = CollectionsKt.S(destination);
+        List stored_bytes = CollectionsKt.toMutableList(destination);
         // An empty array gives end = -1, which goes straight to the base case.
         this.quickSort(stored_bytes, 0, stored_bytes.size() - 1);
         new MergeSelfTest().runSelfTest();

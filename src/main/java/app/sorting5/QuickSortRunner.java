@@ -1,7 +1,7 @@
 package app.sorting5;
 
-import d8.g_2;
-import d8.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sorting2.FileCatalog;
 
@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 
-import l8.d_2;
+import kotlin.text.Charsets;
 
 public final class QuickSortRunner {
     public static final Companion companion = new Companion(null);
@@ -69,15 +69,15 @@ public final class QuickSortRunner {
         if (seed == null) {
             seed = "GULLIBLE_POPULOUS_FREQUENT_STRESS";
         }
-        byte[] bytes = seed.getBytes(d_2.b);
+        byte[] bytes = seed.getBytes(Charsets.UTF_8);
         // runtime null check on the encoded bytes
-        k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection codes = new ArrayList(bytes.length);
         for (byte b : bytes) {
             // Bytes are signed, so any byte above 0x7F becomes a negative Integer and sorts first.
             codes.add(Integer.valueOf(b));
         }
-        List xs = j_2.S(codes);
+        List xs = CollectionsKt.toMutableList(codes);
         quickSort(xs, 0, xs.size() - 1);
         BufferCodec codec = new BufferCodec();
         codec.prepare();
@@ -108,7 +108,7 @@ public final class QuickSortRunner {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

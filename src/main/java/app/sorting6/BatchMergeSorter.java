@@ -1,12 +1,12 @@
 package app.sorting6;
 
 import app.sort2.AltStringMergeSorter;
-import d8.DefaultConstructorMarker;
-import d8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.steps.SortStepF;
-import l8.StringsKt;
+import kotlin.text.StringsKt;
 import app.encoding.SortStepP;
-import q7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,8 +147,8 @@ public final class BatchMergeSorter {
      * for whichever result matches.
      */
     public void sortAlternate() {
-        List<String> a = CollectionsKt.S(StringsKt.l0("GASSING_PROVISION_SURAH_STARFISH",
-                new String[]{"a"}, false, 0, 6, null));
+        List<String> a = CollectionsKt.toMutableList(StringsKt.split("GASSING_PROVISION_SURAH_STARFISH",
+                new String[]{"a"}, false, 0));
         int n = a.size();
         // Inputs of one element or none skip every merge and step call.
         if (n <= 1) return;
@@ -161,13 +161,13 @@ public final class BatchMergeSorter {
         List<String> r = mergeListsAlt(a.subList(mid, n), a.subList(0, mid));
         List<String> s = mergeListsAlt(l, r);
 
-        if (Intrinsics.a(s, l)) {
+        if (Intrinsics.areEqual(s, l)) {
             SortStepF monA = new SortStepF();
             monA.finish();
             SortStepP monV = new SortStepP();
             monV.compare();
             monV.split();
-        } else if (Intrinsics.a(s, r)) {
+        } else if (Intrinsics.areEqual(s, r)) {
             SortStepP monV = new SortStepP();
             monV.compare();
             SortStepF monA = new SortStepF();
@@ -191,7 +191,7 @@ public final class BatchMergeSorter {
      * for whichever result matches.
      */
     public void sortAndVerify() {
-        List<String> a = CollectionsKt.S(StringsKt.l0("ABORIGINAL_RESILIENT_UPSETTING", new String[]{"a"}, false, 0, 6, null));
+        List<String> a = CollectionsKt.toMutableList(StringsKt.split("ABORIGINAL_RESILIENT_UPSETTING", new String[]{"a"}, false, 0));
         int n = a.size();
         if (n <= 1) return;
 
@@ -203,14 +203,14 @@ public final class BatchMergeSorter {
 
         // Each branch runs a different short sequence of step and sorter calls, chosen by the
         // merged lists.
-        if (Intrinsics.a(s, l)) {
+        if (Intrinsics.areEqual(s, l)) {
             SortStepP monV = new SortStepP();
             monV.split();
             SortStepF monA = new SortStepF();
             monA.begin();
             AltStringMergeSorter merger =  new AltStringMergeSorter();
             merger.sortWordsA();
-        } else if (Intrinsics.a(s, r)) {
+        } else if (Intrinsics.areEqual(s, r)) {
             SortStepF monA = new SortStepF();
             monA.finish();
             monA.begin();

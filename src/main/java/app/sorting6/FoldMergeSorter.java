@@ -1,11 +1,11 @@
 package app.sorting6;
 
 import app.sort2.NodeResolver;
-import d8.DefaultConstructorMarker;
-import d8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.session.BufferPool;
-import l8.StringsKt;
-import q7.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import app.loaders.FileScanner;
 import app.loaders.ModelLoader;
 
@@ -79,8 +79,8 @@ public final class FoldMergeSorter {
      * merges the results; the call sequence depends on which result matches.
      */
     public void sortAndVerify() {
-        List<String> originalInput = CollectionsKt.S(StringsKt.l0(
-                "SOMEDAY_ELECTROLYSIS_SCRIPTURE_MAYONNAISE", new String[]{"a"}, false, 0, 6, null));
+        List<String> originalInput = CollectionsKt.toMutableList(StringsKt.split(
+                "SOMEDAY_ELECTROLYSIS_SCRIPTURE_MAYONNAISE", new String[]{"a"}, false, 0));
 
         int n = originalInput.size();
         // Returns before any loader or scanner call when there are fewer than two pieces.
@@ -99,7 +99,7 @@ public final class FoldMergeSorter {
         List<String> merged1 = mergeLists(sorted1, sorted2);
 
         // merged1 holds sorted1 and sorted2 together, twice n elements.
-        if (Intrinsics.a(merged1, sorted1)) {
+        if (Intrinsics.areEqual(merged1, sorted1)) {
             BufferPool b = new BufferPool();
             b.acquire();
             b.acquire();
@@ -107,7 +107,7 @@ public final class FoldMergeSorter {
             ModelLoader z = new ModelLoader();
             z.unload();
             z.init();
-        } else if (Intrinsics.a(merged1, sorted2)) {
+        } else if (Intrinsics.areEqual(merged1, sorted2)) {
             FileScanner j = new FileScanner();
             j.scan();
             j.list();

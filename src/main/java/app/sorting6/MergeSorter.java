@@ -2,11 +2,11 @@ package app.sorting6;
 
 import app.sort2.IndexBuilder;
 import app.sortdemo.CacheStore;
-import d8.DefaultConstructorMarker;
-import d8.Intrinsics;
-import q7.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.loaders.ConfigLoader;
-import l8.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,8 +77,8 @@ public final class MergeSorter {
      */
     public void sortAndVerify() {
 
-        List<String> a = CollectionsKt.S(StringsKt.l0(
-                "SIMPER_FLOODWATER_SCABBARD", new String[]{"a"}, false, 0, 6, null));
+        List<String> a = CollectionsKt.toMutableList(StringsKt.split(
+                "SIMPER_FLOODWATER_SCABBARD", new String[]{"a"}, false, 0));
         int n = a.size();
         // With fewer than two elements no call below runs at all.
         if (n <= 1) return;
@@ -91,7 +91,7 @@ public final class MergeSorter {
         List<String> r = mergeLists(a.subList(mid, n), a.subList(0, mid));
         List<String> s = mergeLists(l, r);
 
-        if (Intrinsics.a(s, l)) {
+        if (Intrinsics.areEqual(s, l)) {
             CacheStore u = new CacheStore();
             u.load();
             ConfigLoader k = new ConfigLoader();
@@ -101,7 +101,7 @@ public final class MergeSorter {
             IndexBuilder p = new IndexBuilder();
             p.clear();
             p.build();
-        } else if (Intrinsics.a(s, r)) {
+        } else if (Intrinsics.areEqual(s, r)) {
             CacheStore u = new CacheStore();
             u.store();
             u.load();

@@ -1,11 +1,11 @@
 package app.sorting6;
 
 import app.sort2.BlockWriter;
-import d8.DefaultConstructorMarker;
-import d8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.session.SchemaChecker;
-import q7.CollectionsKt;
-import l8.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import app.loaders.ConfigLoader;
 
 import java.util.ArrayList;
@@ -67,8 +67,8 @@ public final class PairMergeSorter {
      * merges the results; the call sequence depends on which result matches.
      */
     public void sortAndVerify() {
-        List<String> a = CollectionsKt.S(StringsKt.l0("DENMARK_RUBAIYAT_SPOIL",
-                new String[]{"a"},false,0,6,null));
+        List<String> a = CollectionsKt.toMutableList(StringsKt.split("DENMARK_RUBAIYAT_SPOIL",
+                new String[]{"a"},false,0));
         int n = a.size();
         // Lists of fewer than two elements return before any writer, checker or loader call.
         if (n <= 1) return;
@@ -80,11 +80,11 @@ public final class PairMergeSorter {
         List<String> r = mergeLists(a.subList(mid, n), a.subList(0, mid));
         List<String> s = mergeLists(l, r);
 
-        if (Intrinsics.a(s, l)) {
+        if (Intrinsics.areEqual(s, l)) {
             SchemaChecker checker = new SchemaChecker();
             checker.check();
             new ConfigLoader().load();
-        } else if (Intrinsics.a(s, r)) {
+        } else if (Intrinsics.areEqual(s, r)) {
             ConfigLoader monV = new ConfigLoader();
             monV.reset();
             monV.parse();

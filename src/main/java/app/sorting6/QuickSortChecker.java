@@ -1,9 +1,9 @@
 package app.sorting6;
 
 import app.loaders.ArchiveReader;
-import d8.DefaultConstructorMarker;
-import l8.Charsets;
-import q7.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,13 +75,13 @@ public final class QuickSortChecker {
         // 1) Build sample data from this class name
         String cls = QuickSortChecker.class.getCanonicalName();
         if (cls == null) cls = "BAXTER_MANDRILL_HEBE";
-        byte[] bytes = cls.getBytes(Charsets.b);
+        byte[] bytes = cls.getBytes(Charsets.UTF_8);
         List<Integer> just = new ArrayList<Integer>(bytes.length);
         // Signed byte values, from -128 to 127, are boxed as Integer.
         for (byte b : bytes) just.add((int) b);
         // The sort works through get and set, so this list must accept set at every index; an
         // empty one gives high = -1 and sorts nothing.
-        just = CollectionsKt.S(just);
+        just = CollectionsKt.toMutableList(just);
 
         // 2) Sort in place
         quickSortRange(just, 0, just.size() - 1);

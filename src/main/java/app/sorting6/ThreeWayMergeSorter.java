@@ -1,13 +1,13 @@
 package app.sorting6;
 
-import d8.DefaultConstructorMarker;
-import d8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.session.DigestHasher;
 import app.session.EventQueue;
 import app.session.SessionHandler;
-import l8.StringsKt;
+import kotlin.text.StringsKt;
 import app.encoding.ChunkEncoder;
-import q7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,8 +75,8 @@ public final class ThreeWayMergeSorter {
      * merges the results; the call sequence depends on which result matches.
      */
     public void sortAndVerify() {
-        List<String> a = CollectionsKt.S(StringsKt.l0("MALTESE_EZRA_PIPELINE_KIEFFER",
-                new String[]{"a"}, false, 0, 6, null));
+        List<String> a = CollectionsKt.toMutableList(StringsKt.split("MALTESE_EZRA_PIPELINE_KIEFFER",
+                new String[]{"a"}, false, 0));
 
         int n = a.size();
         // Fewer than two pieces skips all merging and every side call.
@@ -90,7 +90,7 @@ public final class ThreeWayMergeSorter {
         List<String> r = mergeLists(a.subList(mid, n), a.subList(0, mid));
         List<String> s = mergeLists(l, r);
 
-        if (Intrinsics.a(s, l)) {
+        if (Intrinsics.areEqual(s, l)) {
             SessionHandler monV = new SessionHandler();
             monV.close();
             ChunkEncoder monA = new ChunkEncoder();
@@ -98,7 +98,7 @@ public final class ThreeWayMergeSorter {
             EventQueue x = new EventQueue();
             x.dispatch();
             x.dispatch();
-        } else if (Intrinsics.a(s, r)) {
+        } else if (Intrinsics.areEqual(s, r)) {
             DigestHasher v = new DigestHasher();
             v.hash();
             v.hash();

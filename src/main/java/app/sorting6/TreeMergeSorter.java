@@ -1,10 +1,10 @@
 package app.sorting6;
 
-import d8.DefaultConstructorMarker;
-import d8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.session.SessionHandler;
-import l8.StringsKt;
-import q7.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import app.loaders.LinkChecker;
 
 import java.util.ArrayList;
@@ -82,8 +82,8 @@ public final class TreeMergeSorter {
      * merges the results; the call sequence depends on which result matches.
      */
     public void sortAndVerify() {
-        List<String> a = CollectionsKt.S(StringsKt.l0("STUPEFY_CONTRAPTION_DEVASTATE",
-                new String[]{"a"}, false, 0, 6, null));
+        List<String> a = CollectionsKt.toMutableList(StringsKt.split("STUPEFY_CONTRAPTION_DEVASTATE",
+                new String[]{"a"}, false, 0));
         int n = a.size();
         // Fewer than two pieces means no merge and no side call.
         if (n <= 1) return;
@@ -95,7 +95,7 @@ public final class TreeMergeSorter {
         List<String> r = mergeLists(a.subList(mid, n), a.subList(0, mid));
         List<String> s = mergeLists(l, r);
 
-        if (Intrinsics.a(s, l)) {
+        if (Intrinsics.areEqual(s, l)) {
             LinkChecker f = new LinkChecker();
             f.collect();
             f.follow();
@@ -108,7 +108,7 @@ public final class TreeMergeSorter {
             h = new SessionHandler();
             h.open();
             h.refresh();
-        } else if (Intrinsics.a(s, r)) {
+        } else if (Intrinsics.areEqual(s, r)) {
             LinkChecker f2 = new LinkChecker();
             f2.follow();
 

@@ -58,7 +58,7 @@ public final class ByteQuickSort {
         private Companion() {
         }
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -73,15 +73,15 @@ public final class ByteQuickSort {
 
         // Java bytes are signed, so any byte of 0x80 or above becomes a negative value and sorts
         // before ASCII.
-        byte[] bytes = className.getBytes(l8.d_2.b);
-        d8.k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = className.getBytes(kotlin.text.Charsets.UTF_8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
 
         List<Integer> data = new ArrayList(bytes.length);
         for (byte b : bytes) {
             data.add(Integer.valueOf(b));
         }
 
-        List<Integer> arr = q7.j_2.S(data);
+        List<Integer> arr = kotlin.collections.CollectionsKt.toMutableList(data);
         quickSort(arr, 0, arr.size() - 1);
         new ProbeE().check();
         ProbeG probeG = new ProbeG();

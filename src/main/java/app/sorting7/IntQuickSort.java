@@ -60,7 +60,7 @@ public final class IntQuickSort {
         private Companion() {
         }
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -71,15 +71,15 @@ public final class IntQuickSort {
             className = "AUTOMOBILE_CORNELIA_KINDERGARTEN_DYNAMISM";
         }
 
-        byte[] bytes = className.getBytes(l8.d_2.b);
-        d8.k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = className.getBytes(kotlin.text.Charsets.UTF_8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
 
         List<Integer> data = new ArrayList<>(bytes.length);
         for (byte b : bytes) {
             data.add(Integer.valueOf(b));
         }
 
-        List<Integer> arr = q7.j_2.S(data);
+        List<Integer> arr = kotlin.collections.CollectionsKt.toMutableList(data);
         // arr.size() - 1 is -1 for an empty list, which goes to the base case.
         quickSort(arr, 0, arr.size() - 1);
         new WordSorter().sortWords();

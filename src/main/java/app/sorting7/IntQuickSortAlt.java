@@ -101,7 +101,7 @@ public final class IntQuickSortAlt {
         private Companion() {
         }
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -115,15 +115,15 @@ public final class IntQuickSortAlt {
         }
 
         // Signed bytes: values of 0x80 and above become negative Integers and sort first.
-        byte[] bytes = className.getBytes(l8.d_2.b);
-        d8.k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = className.getBytes(kotlin.text.Charsets.UTF_8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
 
         List<Integer> data = new ArrayList(bytes.length);
         for (byte b : bytes) {
             data.add(Integer.valueOf(b));
         }
 
-        List<Integer> arr = q7.j_2.S(data);
+        List<Integer> arr = kotlin.collections.CollectionsKt.toMutableList(data);
         // For an empty byte array this passes (0, -1), which returns at once through the base
         // case.
         quickSortA(arr, 0, arr.size() - 1);
@@ -150,15 +150,15 @@ public final class IntQuickSortAlt {
             className = "BOROSILICATE_SUNY_EFFERENT";
         }
 
-        byte[] bytes = className.getBytes(l8.d_2.b);
-        d8.k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = className.getBytes(kotlin.text.Charsets.UTF_8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
 
         List<Integer> data = new ArrayList(bytes.length);
         for (byte b : bytes) {
             data.add(Integer.valueOf(b));
         }
 
-        List<Integer> arr = q7.j_2.S(data);
+        List<Integer> arr = kotlin.collections.CollectionsKt.toMutableList(data);
         // Same data as sortClassNameBytes, but sorted through quickSortB and partitionB.
         quickSortB(arr, 0, arr.size() - 1);
         new SortHelper().checkFirst();

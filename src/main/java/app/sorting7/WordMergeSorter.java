@@ -66,19 +66,17 @@ public final class WordMergeSorter {
         private Companion() {
         }
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public final void sortWords() {
-        List<String> words = q7.j_2.S(l8.g_2.l0(
+        List<String> words = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split(
                 "DIGGING_PARR_SOUTHERNMOST_MONOLITH",
                 new String[]{"a"},
                 false,
-                0,
-                6,
-                null));
+                0));
         int size = words.size();
         // Zero or one word returns early, so both ranges below hold at least one word.
         if (size <= 1) {
@@ -92,13 +90,13 @@ public final class WordMergeSorter {
         List<String> rightHalf = mergeSorted(words.subList(mid, size), words.subList(0, mid));
         // Both halves contain all words, so merged holds each one twice.
         List<String> merged = mergeSorted(leftHalf, rightHalf);
-        if (d8.k_2.a(merged, leftHalf)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(merged, leftHalf)) {
             ProbeJ probeJ = new ProbeJ();
             probeJ.spin();
             probeJ.spin();
             return;
         }
-        if (d8.k_2.a(merged, rightHalf)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(merged, rightHalf)) {
             new SortChecker().run();
             new ProbeJ().spin();
             MergeSorter mergeSorter = new MergeSorter();

@@ -115,19 +115,17 @@ public final class WordSorter {
         private Companion() {
         }
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public final void sortWords() {
-        List<String> words = q7.j_2.S(l8.g_2.l0(
+        List<String> words = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split(
                 "LEVINE_TELECONFERENCE_POPULACE_PIOTR",
                 new String[]{"a"},
                 false,
-                0,
-                6,
-                null));
+                0));
         int size = words.size();
         // Zero or one word needs no merging, and this also keeps both ranges below non-empty.
         if (size <= 1) {
@@ -144,7 +142,7 @@ public final class WordSorter {
         // Each input already holds every word, so merged has size * 2 entries, with every word in
         // it twice.
         List<String> merged = mergeSorted(leftHalf, rightHalf);
-        if (d8.k_2.a(merged, leftHalf)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(merged, leftHalf)) {
             new ProbeB().stepC();
             QuickSortRunner quickSortRunner = new QuickSortRunner();
             quickSortRunner.run();
@@ -152,7 +150,7 @@ public final class WordSorter {
             new QuickSortRunner().run();
             return;
         }
-        if (d8.k_2.a(merged, rightHalf)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(merged, rightHalf)) {
             ProbeB probeB = new ProbeB();
             probeB.stepA();
             probeB.stepB();
@@ -171,13 +169,11 @@ public final class WordSorter {
     }
 
     public final void sortWordsAlt() {
-        List<String> words = q7.j_2.S(l8.g_2.l0(
+        List<String> words = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split(
                 "TRENCHANT_WANT_CALVINIST_FLAIL",
                 new String[]{"a"},
                 false,
-                0,
-                6,
-                null));
+                0));
         int size = words.size();
         if (size <= 1) {
             return;
@@ -187,13 +183,13 @@ public final class WordSorter {
         List<String> leftHalf = mergeSortedAlt(words.subList(0, mid), words.subList(mid, size));
         List<String> rightHalf = mergeSortedAlt(words.subList(mid, size), words.subList(0, mid));
         List<String> merged = mergeSortedAlt(leftHalf, rightHalf);
-        if (d8.k_2.a(merged, leftHalf)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(merged, leftHalf)) {
             ProbeB probeB = new ProbeB();
             probeB.stepB();
             probeB.stepC();
             return;
         }
-        if (d8.k_2.a(merged, rightHalf)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(merged, rightHalf)) {
             new QuickSortRunner().run();
             new ProbeB().stepB();
             new QuickSortRunner().run();

@@ -123,19 +123,17 @@ public final class WordSorterAlt {
         private Companion() {
         }
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public final void sortWords() {
-        List<String> words = q7.j_2.S(l8.g_2.l0(
+        List<String> words = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split(
                 "SEMINARY_MAHAYANIST_SOMALIA_ANORTHIC",
                 new String[]{"a"},
                 false,
-                0,
-                6,
-                null));
+                0));
         int size = words.size();
         // An empty or one-word list returns before any merge, so neither subList range is empty
         // below.
@@ -150,7 +148,7 @@ public final class WordSorterAlt {
         List<String> rightHalf = mergeSortedAlt(words.subList(mid, size), words.subList(0, mid));
         // Both halves contain every word, so merged has 2 * size entries.
         List<String> merged = mergeSortedAlt(leftHalf, rightHalf);
-        if (d8.k_2.a(merged, leftHalf)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(merged, leftHalf)) {
             new TokenMergeSorter().sort();
             ProbeC probeC = new ProbeC();
             probeC.stepA();
@@ -161,7 +159,7 @@ public final class WordSorterAlt {
             new TokenMergeSorter().finish();
             return;
         }
-        if (d8.k_2.a(merged, rightHalf)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(merged, rightHalf)) {
             new TokenMergeSorter().sort();
             new ProbeC().stepA();
             return;
@@ -171,13 +169,11 @@ public final class WordSorterAlt {
     }
 
     public final void sortWordsAlt() {
-        List<String> words = q7.j_2.S(l8.g_2.l0(
+        List<String> words = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split(
                 "ELLIPTIC_DEHUMIDIFY_SUBMITTAL",
                 new String[]{"a"},
                 false,
-                0,
-                6,
-                null));
+                0));
         int size = words.size();
         if (size <= 1) {
             return;
@@ -188,7 +184,7 @@ public final class WordSorterAlt {
         List<String> rightHalf = mergeSorted(words.subList(mid, size), words.subList(0, mid));
         // merged holds each word twice, because leftHalf and rightHalf each hold all of them.
         List<String> merged = mergeSorted(leftHalf, rightHalf);
-        if (d8.k_2.a(merged, leftHalf)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(merged, leftHalf)) {
             TokenMergeSorter tokenMergeSorter = new TokenMergeSorter();
             tokenMergeSorter.sort();
             tokenMergeSorter.probe();
@@ -198,7 +194,7 @@ public final class WordSorterAlt {
             probeC.stepA();
             return;
         }
-        if (d8.k_2.a(merged, rightHalf)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(merged, rightHalf)) {
             TokenMergeSorter tokenMergeSorter2 = new TokenMergeSorter();
             tokenMergeSorter2.warmUp();
             tokenMergeSorter2.probe();

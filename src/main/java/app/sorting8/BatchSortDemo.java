@@ -1,8 +1,8 @@
 package app.sorting8;
 
-import d8.g_2;
-import d8.k_2;
-import q7.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import batch.BatchStep;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ public final class BatchSortDemo {
 
     public static final class Companion {
         private Companion() {}
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -71,7 +71,7 @@ public final class BatchSortDemo {
     }
 
     public final void sortHalves() {
-        List list = j_2.S(l8.g_2.l0("DELVE_ENGLISH_WILLIS", new String[]{"a"}, false, 0, 6, null));
+        List list = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("DELVE_ENGLISH_WILLIS", new String[]{"a"}, false, 0));
         int size = list.size();
         // Lists of size 0 or 1 return before any merge or BatchStep call is made.
         if (size <= 1) {
@@ -84,13 +84,13 @@ public final class BatchSortDemo {
         // differ from one.
         List two = mergeSorted(list.subList(half, size), list.subList(0, half));
         List sorted = mergeSorted(one, two);
-        if (k_2.a(sorted, one)) {
+        if (Intrinsics.areEqual(sorted, one)) {
             BatchStep batch = new BatchStep();
             batch.finish();
             batch.mergeStep();
             return;
         }
-        if (k_2.a(sorted, two)) {
+        if (Intrinsics.areEqual(sorted, two)) {
             new BatchStep().mergeStep();
             BatchStep batch = new BatchStep();
             batch.sortRight();

@@ -1,8 +1,8 @@
 package app.sorting8;
 
-import d8.g_2;
-import d8.k_2;
-import q7.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import merging.MergeStep;
 import swapping.SwapStep;
 import steps.TaskStep;
@@ -15,7 +15,7 @@ public final class MergeRunDemo {
 
     public static final class Companion {
         private Companion() {}
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -84,7 +84,7 @@ public final class MergeRunDemo {
     }
 
     public final void sortHalves() {
-        List list = j_2.S(l8.g_2.l0("GAVEL_RECESSION_CHRISTLIKE", new String[]{"a"}, false, 0, 6, null));
+        List list = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("GAVEL_RECESSION_CHRISTLIKE", new String[]{"a"}, false, 0));
         int size = list.size();
         // A size of 0 or 1 returns before any merge, so no step calls run.
         if (size <= 1) {
@@ -99,7 +99,7 @@ public final class MergeRunDemo {
         List two = mergeSorted(list.subList(half, size), list.subList(0, half));
         // Each of these three merges runs fixed step calls before and after merging.
         List sorted = mergeSorted(one, two);
-        if (k_2.a(sorted, one)) {
+        if (Intrinsics.areEqual(sorted, one)) {
             MergeStep mergeStep = new MergeStep();
             mergeStep.merge();
             mergeStep.merge();
@@ -111,7 +111,7 @@ public final class MergeRunDemo {
             taskStep.runStep();
             return;
         }
-        if (k_2.a(sorted, two)) {
+        if (Intrinsics.areEqual(sorted, two)) {
             MergeStep mergeStep = new MergeStep();
             mergeStep.merge();
             mergeStep.merge();

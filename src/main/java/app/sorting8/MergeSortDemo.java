@@ -3,10 +3,10 @@ package app.sorting8;
 import app.sort.mixed.SortTasks;
 import app.sort.mixed.WordSorter;
 import app.sort.words.MergeSorter;
-import d8.g_2;
-import d8.k_2;
-import l8.d_2;
-import q7.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 import steps.SorterA;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public final class MergeSortDemo {
 
     public static final class Companion {
         private Companion() {}
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -70,7 +70,7 @@ public final class MergeSortDemo {
             merged.add(right.get(ri));
             ri++;
         }
-        new SortTasks().runDemo();
+        new app.sort.mixed.QuickSortTasks().runDemo();
         return merged;
     }
 
@@ -117,7 +117,7 @@ public final class MergeSortDemo {
     }
 
     public final void sortHalves() {
-        List list = j_2.S(l8.g_2.l0("IRREVERSIBLE_DANE_MUSICIAN_VIGIL", new String[]{"a"}, false, 0, 6, null));
+        List list = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("IRREVERSIBLE_DANE_MUSICIAN_VIGIL", new String[]{"a"}, false, 0));
         int size = list.size();
         if (size <= 1) {
             return;
@@ -129,14 +129,14 @@ public final class MergeSortDemo {
         List one = mergeSorted(list.subList(0, half), list.subList(half, size));
         List two = mergeSorted(list.subList(half, size), list.subList(0, half));
         List sorted = mergeSorted(one, two);
-        if (k_2.a(sorted, one)) {
+        if (Intrinsics.areEqual(sorted, one)) {
             new WordSorter().sortWordsAlt();
             SorterA sorterA = new SorterA();
             sorterA.sortRuns();
             sorterA.finish();
             return;
         }
-        if (k_2.a(sorted, two)) {
+        if (Intrinsics.areEqual(sorted, two)) {
             WordSorter wordSorter = new WordSorter();
             wordSorter.sortWords();
             wordSorter.sortWordsAlt();
@@ -154,13 +154,13 @@ public final class MergeSortDemo {
         if (canonical == null) {
             canonical = "STOLID_VARNISH_URUSHIOL";
         }
-        byte[] bytes = canonical.getBytes(d_2.b);
-        k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = canonical.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection collection = new ArrayList(bytes.length);
         for (byte b : bytes) {
             collection.add(Integer.valueOf(b));
         }
-        List list = j_2.S(collection);
+        List list = CollectionsKt.toMutableList(collection);
         // For an empty list, high is -1, so quickSort goes straight to its trailing calls.
         quickSort(list, 0, list.size() - 1);
         new SorterA().sortRuns();

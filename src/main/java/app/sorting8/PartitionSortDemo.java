@@ -1,9 +1,9 @@
 package app.sorting8;
 
-import d8.g_2;
-import d8.k_2;
-import l8.d_2;
-import q7.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 import steps.PartitionStep;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ public final class PartitionSortDemo {
 
     public static final class Companion {
         private Companion() {}
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -113,14 +113,14 @@ public final class PartitionSortDemo {
         if (canonical == null) {
             canonical = "REPLENISH_LEAKY_SWING";
         }
-        byte[] bytes = canonical.getBytes(d_2.b);
-        k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = canonical.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection collection = new ArrayList(bytes.length);
         // Adds one Integer per byte, keeping each byte's sign.
         for (byte b : bytes) {
             collection.add(Integer.valueOf(b));
         }
-        List list = j_2.S(collection);
+        List list = CollectionsKt.toMutableList(collection);
         // An empty list passes high -1, so sortRange goes straight to its trailing steps.
         sortRange(list, 0, list.size() - 1);
         PartitionStep step = new PartitionStep();
@@ -136,13 +136,13 @@ public final class PartitionSortDemo {
         if (canonical == null) {
             canonical = "IRREDENTIST_SALERNO_ELLIPSE";
         }
-        byte[] bytes = canonical.getBytes(d_2.b);
-        k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = canonical.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection collection = new ArrayList(bytes.length);
         for (byte b : bytes) {
             collection.add(Integer.valueOf(b));
         }
-        List list = j_2.S(collection);
+        List list = CollectionsKt.toMutableList(collection);
         // Recurses through partitionAlt rather than partition.
         quickSort(list, 0, list.size() - 1);
         PartitionStep step = new PartitionStep();

@@ -1,9 +1,9 @@
 package app.sorting8;
 
-import d8.g_2;
-import d8.k_2;
-import l8.d_2;
-import q7.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,7 +14,7 @@ public final class QuickSortDemo {
 
     public static final class Companion {
         private Companion() {}
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -124,14 +124,14 @@ public final class QuickSortDemo {
         if (canonical == null) {
             canonical = "ARISTOCRATIC_ASSAI_FUSION_KINGDOM";
         }
-        byte[] bytes = canonical.getBytes(d_2.b);
-        k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = canonical.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection collection = new ArrayList(bytes.length);
         // Each byte becomes one Integer with the byte's sign kept.
         for (byte b : bytes) {
             collection.add(Integer.valueOf(b));
         }
-        List list = j_2.S(collection);
+        List list = CollectionsKt.toMutableList(collection);
         // An empty byte array gives high -1, which goes straight to the MergeSortDemo calls in
         // sortSpan.
         sortSpan(list, 0, list.size() - 1);
@@ -181,7 +181,7 @@ public final class QuickSortDemo {
     }
 
     public final void sortHalves() {
-        List list = j_2.S(l8.g_2.l0("CAUDAL_NATCHEZ_NORMAN_REPROACH", new String[]{"a"}, false, 0, 6, null));
+        List list = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("CAUDAL_NATCHEZ_NORMAN_REPROACH", new String[]{"a"}, false, 0));
         int size = list.size();
         // A size of 0 or 1 returns before mergeSorted, so none of its MergeSortDemo work runs.
         if (size <= 1) {
@@ -194,10 +194,10 @@ public final class QuickSortDemo {
         // Three mergeSorted calls here mean 27 MergeSortDemo.sortHalves runs before the branch
         // below.
         List sorted = mergeSorted(one, two);
-        if (k_2.a(sorted, one)) {
+        if (Intrinsics.areEqual(sorted, one)) {
             new MergeSortDemo().runSelfSort();
             new MergeSortDemo().sortHalves();
-        } else if (k_2.a(sorted, two)) {
+        } else if (Intrinsics.areEqual(sorted, two)) {
             new MergeSortDemo().sortHalves();
         } else {
             MergeSortDemo mergeSortDemo = new MergeSortDemo();
@@ -211,13 +211,13 @@ public final class QuickSortDemo {
         if (canonical == null) {
             canonical = "SHEA_ROTOGRAVURE_BENEVOLENT";
         }
-        byte[] bytes = canonical.getBytes(d_2.b);
-        k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = canonical.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection collection = new ArrayList(bytes.length);
         for (byte b : bytes) {
             collection.add(Integer.valueOf(b));
         }
-        List list = j_2.S(collection);
+        List list = CollectionsKt.toMutableList(collection);
         quickSort(list, 0, list.size() - 1);
         new MergeSortDemo().sortHalves();
         MergeSortDemo mergeSortDemo = new MergeSortDemo();
@@ -231,13 +231,13 @@ public final class QuickSortDemo {
         if (canonical == null) {
             canonical = "GERMINATE_ERASE_TEMERITY_HYGIENE";
         }
-        byte[] bytes = canonical.getBytes(d_2.b);
-        k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = canonical.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection collection = new ArrayList(bytes.length);
         for (byte b : bytes) {
             collection.add(Integer.valueOf(b));
         }
-        List list = j_2.S(collection);
+        List list = CollectionsKt.toMutableList(collection);
         sortRange(list, 0, list.size() - 1);
         MergeSortDemo first = new MergeSortDemo();
         first.runSelfSort();

@@ -1,14 +1,14 @@
 package app.sorting8;
 
 import tasks.SortTask;
-import d8.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SortDemo {
     public static final Companion companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {}
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -4,9 +4,9 @@ import sorting.extended.QuickSorter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import l8.d_2;
+import kotlin.text.Charsets;
 import markers.Marker;
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 import app.ordering.variant.StringMerger;
 
 /** Sorts the bytes of its own class name with a quicksort. */
@@ -52,11 +52,11 @@ public final class ClassNameQuickSorter {
 
   public final void runAll() {
     new Marker().mark();
-    new QuickSorter().sortLookupBytes();
+    new QuickSorter().sortCanonicalName();
     new StringMerger().sort();
     QuickSorter sorter = new QuickSorter();
-    sorter.sortLookupBytes();
-    sorter.sortLookupBytes();
+    sorter.sortCanonicalName();
+    sorter.sortCanonicalName();
   }
 
   public final void sortOwnName() {
@@ -64,27 +64,27 @@ public final class ClassNameQuickSorter {
     // getCanonicalName returns null for classes without a canonical name, and this fallback covers
     // that case.
     if (name == null) name = "PERIODIC_IRVIN_RENE";
-    byte[] bytes = name.getBytes(d_2.b);
+    byte[] bytes = name.getBytes(Charsets.UTF_8);
     Collection<Integer> codes = new ArrayList<>(bytes.length);
     // Signed bytes make values above 127 negative.
     for (byte b : bytes) {
       codes.add((int) b);
     }
-    List<Integer> arr = j_2.S(codes);
+    List<Integer> arr = CollectionsKt.toMutableList(codes);
     quickSort(arr, 0, arr.size() - 1);
 
     StringMerger merger = new StringMerger();
     merger.verify();
     merger.process();
     QuickSorter sorter = new QuickSorter();
-    sorter.sortLookupBytes();
-    sorter.sortLookupBytes();
+    sorter.sortCanonicalName();
+    sorter.sortCanonicalName();
   }
 
   public static final class SingletonHolder {
     private SingletonHolder() {}
 
-    public SingletonHolder(d8.g_2 marker) {
+    public SingletonHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -4,8 +4,8 @@ import sorting.extended.SortHelper;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import l8.d_2;
-import q7.j_2;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 
 /** Sorts the bytes of its own class name with a quicksort. */
 public final class IntQuickSorter {
@@ -62,13 +62,13 @@ public final class IntQuickSorter {
       name = "SPRINGBOARD_ASOCIAL_AMPHIOXIS";
     }
 
-    byte[] bytes = name.getBytes(d_2.b);
+    byte[] bytes = name.getBytes(Charsets.UTF_8);
     Collection<Integer> codes = new ArrayList<>(bytes.length);
     for (byte b : bytes) {
       // Bytes are signed, so values above 127 become negative and sort first.
       codes.add((int) b);
     }
-    List<Integer> arr = j_2.S(codes);
+    List<Integer> arr = CollectionsKt.toMutableList(codes);
     quickSort(arr, 0, arr.size() - 1);
 
     SortHelper helper = new SortHelper();
@@ -83,7 +83,7 @@ public final class IntQuickSorter {
   public static final class SingletonHolder {
     private SingletonHolder() {}
 
-    public SingletonHolder(d8.g_2 marker) {
+    public SingletonHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }

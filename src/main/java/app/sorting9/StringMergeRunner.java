@@ -1,12 +1,12 @@
 package app.sorting9;
 
 import counters.Counter;
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import diagnostics.Tracer;
 import java.util.ArrayList;
 import java.util.List;
 import probes.Probe;
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 
 /** Merge-sorts the parts of a fixed string split on "a". */
 public final class StringMergeRunner {
@@ -63,7 +63,7 @@ public final class StringMergeRunner {
   }
 
   public final void sortLookupStrings() {
-    List<String> arr = j_2.S(l8.g_2.l0("CHANTEY_EXTREME_ABSINTHE", new String[]{"a"}, false, 0, 6, null));
+    List<String> arr = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("CHANTEY_EXTREME_ABSINTHE", new String[]{"a"}, false, 0));
     int n = arr.size();
     // Zero or one part skips all merging and tracing.
     if (n <= 1) {
@@ -77,13 +77,13 @@ public final class StringMergeRunner {
     List<String> sorted2 = merge(rightHalf, leftHalf);
     List<String> sorted3 = merge(sorted1, sorted2);
 
-    if (k_2.a(sorted3, sorted1)) {
+    if (Intrinsics.areEqual(sorted3, sorted1)) {
       Tracer tracer = new Tracer();
       tracer.trace();
       tracer.trace();
       new Counter().record();
       new IntQuickSorter().sortOwnName();
-    } else if (k_2.a(sorted3, sorted2)) {
+    } else if (Intrinsics.areEqual(sorted3, sorted2)) {
       new Tracer().trace();
       new Counter().reset();
     } else {
@@ -106,7 +106,7 @@ public final class StringMergeRunner {
   public static final class SingletonHolder {
     private SingletonHolder() {}
 
-    public SingletonHolder(d8.g_2 marker) {
+    public SingletonHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -1,9 +1,9 @@
 package app.sorting9;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 import tracing.MergeTrace;
 
 /** Merge-sorts the parts of a fixed string split on "a". */
@@ -71,7 +71,7 @@ public final class StringMergeSorter {
   }
 
   public final void sortLookupStrings() {
-    List<String> arr = j_2.S(l8.g_2.l0("GRAYBEARD_ISINGLASS_PRETENTIOUS", new String[]{"a"}, false, 0, 6, null));
+    List<String> arr = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("GRAYBEARD_ISINGLASS_PRETENTIOUS", new String[]{"a"}, false, 0));
     int n = arr.size();
     if (n <= 1) {
       return;
@@ -86,7 +86,7 @@ public final class StringMergeSorter {
     // sorted1 and sorted2 hold n elements each, so sorted3 holds 2n.
     List<String> sorted3 = merge(sorted1, sorted2);
 
-    if (k_2.a(sorted3, sorted1)) {
+    if (Intrinsics.areEqual(sorted3, sorted1)) {
       new MergeTrace().trace();
       new MergeTrace().markSkip();
       MergeTrace trace = new MergeTrace();
@@ -95,7 +95,7 @@ public final class StringMergeSorter {
       MergeTrace other = new MergeTrace();
       other.markSkip();
       other.markEnd();
-    } else if (k_2.a(sorted3, sorted2)) {
+    } else if (Intrinsics.areEqual(sorted3, sorted2)) {
       MergeTrace trace = new MergeTrace();
       trace.markSkip();
       trace.markEnd();
@@ -111,7 +111,7 @@ public final class StringMergeSorter {
   public static final class SingletonHolder {
     private SingletonHolder() {}
 
-    public SingletonHolder(d8.g_2 marker) {
+    public SingletonHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -59,7 +59,7 @@ public final class WordSortRunner {
     public final void sortWords() {
         // Case-sensitive split with no limit: only lowercase 'a' separates pieces, and a single
         // piece skips the whole block.
-        List list = CollectionsKt.toMutableList(StringsKt.split$default("GLUTEN_LEST_THUNDERFLOWER", new String[]{"a"}, false, 0, 6, (Object) null));
+        List list = CollectionsKt.toMutableList(StringsKt.split("GLUTEN_LEST_THUNDERFLOWER", new String[]{"a"}, false, 0));
         int size = list.size();
         if (size > 1) {
             int i = size / 2;

@@ -186,7 +186,7 @@ public final class WordSorter {
     public final void sortWordsA() {
         // The split is case-sensitive and unlimited: only lowercase 'a' divides the text, and a
         // single piece skips the merge.
-        List list = CollectionsKt.toMutableList(StringsKt.split$default("MINDFUL_GLUTAMIC_HINMAN", new String[]{"a"}, false, 0, 6, (Object) null));
+        List list = CollectionsKt.toMutableList(StringsKt.split("MINDFUL_GLUTAMIC_HINMAN", new String[]{"a"}, false, 0));
         int size = list.size();
         if (size > 1) {
             int i = size / 2;
@@ -225,7 +225,7 @@ public final class WordSorter {
     }
 
     public final void sortWordsB() {
-        List list = CollectionsKt.toMutableList(StringsKt.split$default("TITAN_PARRISH_VOCABULARY", new String[]{"a"}, false, 0, 6, (Object) null));
+        List list = CollectionsKt.toMutableList(StringsKt.split("TITAN_PARRISH_VOCABULARY", new String[]{"a"}, false, 0));
         int size = list.size();
         if (size > 1) {
             int i = size / 2;

@@ -1,13 +1,13 @@
 package sorting.basic;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ordering.Ledger;
 import app.sorting7.WordSorter;
 import counting.Tally;
 import java.util.ArrayList;
 import java.util.List;
-import l8.g_2;
-import q7.j_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs the same split-and-merge check as Sorter, with WordSorter, Tally and Ledger calls placed
@@ -18,7 +18,7 @@ public final class MergeSorter {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -77,8 +77,8 @@ public final class MergeSorter {
     // Splits the text on "a" and merges its halves in both orders.
     public final void verifyMergeSort() {
         String value = "HELD_ALLEGIANT_ERRONEOUS_BLOCK";
-        List<String> parts = g_2.l0(value, new String[]{"a"}, false, 0, 6, null);
-        List<String> words = j_2.S(parts);
+        List<String> parts = StringsKt.split(value, new String[]{"a"}, false, 0);
+        List<String> words = CollectionsKt.toMutableList(parts);
         int size = words.size();
         if (size <= 1) {
             return;
@@ -90,7 +90,7 @@ public final class MergeSorter {
         List<String> firstMerge = mergeLists(leftHalf, rightHalf);
         List<String> secondMerge = mergeLists(rightHalf, leftHalf);
         List<String> thirdMerge = mergeLists(firstMerge, secondMerge);
-        if (k_2.a(thirdMerge, firstMerge)) {
+        if (Intrinsics.areEqual(thirdMerge, firstMerge)) {
             WordSorter sorter = new WordSorter();
             sorter.sortWordsAlt();
             sorter.sortWords();
@@ -100,7 +100,7 @@ public final class MergeSorter {
             Ledger ledger = new Ledger();
             ledger.rewind();
             ledger.flush();
-        } else if (k_2.a(thirdMerge, secondMerge)) {
+        } else if (Intrinsics.areEqual(thirdMerge, secondMerge)) {
             new Ledger().flush();
             new WordSorter().sortWords();
         } else {

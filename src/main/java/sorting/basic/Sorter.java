@@ -1,12 +1,12 @@
 package sorting.basic;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import l8.d_2;
-import l8.g_2;
-import q7.j_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import tracing.Tracer;
 
 /**
@@ -22,7 +22,7 @@ public final class Sorter {
          * The marker argument is ignored. This only forwards to the private constructor so that
          * the static Companion field can be built with null.
          */
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -211,8 +211,8 @@ public final class Sorter {
             name = "THIRTY_BULLET_EXPERIMENT_VILLAINOUS";
         }
 
-        byte[] bytes = name.getBytes(d_2.b);
-        k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
 
         Collection<Integer> toList = new ArrayList<>(bytes.length);
         for (byte byteValue : bytes) {
@@ -222,7 +222,7 @@ public final class Sorter {
             toList.add(value);
         }
 
-        List<Integer> byteValues = j_2.S(toList);
+        List<Integer> byteValues = CollectionsKt.toMutableList(toList);
         // size - 1 is the inclusive upper bound, so an empty byte list gives -1 and no
         // partitioning.
         quickSort(byteValues, 0, byteValues.size() - 1);
@@ -236,8 +236,8 @@ public final class Sorter {
     // Splits the text on "a" and merges its halves in both orders.
     public final void verifyMergeSort() {
         String name = "PALLID_ESCARPMENT_SANSKRIT_BRACE";
-        List<String> values = g_2.l0(name, new String[]{"a"}, false, 0, 6, null);
-        List<String> base = j_2.S(values);
+        List<String> values = StringsKt.split(name, new String[]{"a"}, false, 0);
+        List<String> base = CollectionsKt.toMutableList(values);
 
         int size = base.size();
         if (size <= 1) {
@@ -256,13 +256,13 @@ public final class Sorter {
         // each earlier merge.
         List<String> thirdMerge = merge(firstMerge, secondMerge);
 
-        if (k_2.a(thirdMerge, firstMerge)) {
+        if (Intrinsics.areEqual(thirdMerge, firstMerge)) {
             Tracer tracer = new Tracer();
             tracer.traceStart();
             tracer.traceEnd();
 
             new Tracer().traceEnd();
-        } else if (k_2.a(thirdMerge, secondMerge)) {
+        } else if (Intrinsics.areEqual(thirdMerge, secondMerge)) {
             new Tracer().traceStart();
 
             Tracer tracer = new Tracer();
@@ -275,8 +275,8 @@ public final class Sorter {
 
     public final void verifyMergeSortAlt() {
         String name = "YEOMANRY_PHLOEM_INEXPRESSIBLE";
-        List<String> values = g_2.l0(name, new String[]{"a"}, false, 0, 6, null);
-        List<String> base = j_2.S(values);
+        List<String> values = StringsKt.split(name, new String[]{"a"}, false, 0);
+        List<String> base = CollectionsKt.toMutableList(values);
 
         int size = base.size();
         if (size <= 1) {
@@ -291,9 +291,9 @@ public final class Sorter {
         List<String> secondMerge = mergeAlt(right, left);
         List<String> thirdMerge = mergeAlt(firstMerge, secondMerge);
 
-        if (k_2.a(thirdMerge, firstMerge)) {
+        if (Intrinsics.areEqual(thirdMerge, firstMerge)) {
             new Tracer().traceEnd();
-        } else if (k_2.a(thirdMerge, secondMerge)) {
+        } else if (Intrinsics.areEqual(thirdMerge, secondMerge)) {
             Tracer tracer = new Tracer();
             tracer.traceEnd();
             tracer.traceStart();

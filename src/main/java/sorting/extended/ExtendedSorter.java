@@ -1,15 +1,15 @@
 package sorting.extended;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.sort3.TaskChain;
 import control.Stepper;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import l8.d_2;
-import l8.g_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import marking.Marker;
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 import sorting.ints.MixedSortRunnerG;
 
 public final class ExtendedSorter {
@@ -17,7 +17,7 @@ public final class ExtendedSorter {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -119,15 +119,15 @@ public final class ExtendedSorter {
         if (name == null) {
             name = "CLAP_JAMESTOWN_NETTLESOME_DIHEDRAL";
         }
-        byte[] bytes = name.getBytes(d_2.b);
-        k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = name.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection<Integer> result = new ArrayList<>(bytes.length);
         for (byte itemByte : bytes) {
             // Signed bytes of 0x80 and above widen to negative ints.
             int value = itemByte;
             result.add(Integer.valueOf(value));
         }
-        List<Integer> sequence = j_2.S(result);
+        List<Integer> sequence = CollectionsKt.toMutableList(result);
         quickSort(sequence, 0, sequence.size() - 1);
         new MixedSortRunnerG().runMergeChecks();
         Marker marker = new Marker();
@@ -142,8 +142,8 @@ public final class ExtendedSorter {
     // Splits the text on "a" and merges its halves in both orders.
     public final void verifyMergeSort() {
         String sample = "COMMODITY_SIMILITUDE_ADJECTIVE";
-        List<String> parts = g_2.l0(sample, new String[]{"a"}, false, 0, 6, null);
-        List<String> strings = j_2.S(parts);
+        List<String> parts = StringsKt.split(sample, new String[]{"a"}, false, 0);
+        List<String> strings = CollectionsKt.toMutableList(parts);
         int size = strings.size();
         if (size <= 1) {
             return;
@@ -155,12 +155,12 @@ public final class ExtendedSorter {
         List<String> firstMerge = mergeLists(left, right);
         List<String> secondMerge = mergeLists(right, left);
         List<String> thirdMerge = mergeLists(firstMerge, secondMerge);
-        if (k_2.a(thirdMerge, firstMerge)) {
+        if (Intrinsics.areEqual(thirdMerge, firstMerge)) {
             new MixedSortRunnerG().runMergeChecks();
             new Marker().markSecond();
             new Stepper().advance();
             new TaskChain().runChainB();
-        } else if (k_2.a(thirdMerge, secondMerge)) {
+        } else if (Intrinsics.areEqual(thirdMerge, secondMerge)) {
             new TaskChain().runChainA();
             new Marker().markSecond();
             new Stepper().halt();

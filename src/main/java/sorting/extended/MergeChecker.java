@@ -1,13 +1,13 @@
 package sorting.extended;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import l8.g_2;
+import kotlin.text.StringsKt;
 import marking.Counter;
 import measuring.Gauge;
 import nodes.NodeCollector;
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 import timing.Timer;
 
 /**
@@ -19,7 +19,7 @@ public final class MergeChecker {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -80,8 +80,8 @@ public final class MergeChecker {
     // Splits the text on "a" and merges its halves in both orders.
     public final void verifyMergeSort() {
         String seed = "HOMOGENATE_AVALANCHE_SPHALERITE";
-        List<String> parts = g_2.l0(seed, new String[]{"a"}, false, 0, 6, null);
-        List<String> values = j_2.S(parts);
+        List<String> parts = StringsKt.split(seed, new String[]{"a"}, false, 0);
+        List<String> values = CollectionsKt.toMutableList(parts);
         int size = values.size();
         if (size <= 1) {
             return;
@@ -95,12 +95,12 @@ public final class MergeChecker {
         // thirdMerge contains every element twice, so it is twice the length of either earlier
         // merge.
         List<String> thirdMerge = mergeLists(firstMerge, secondMerge);
-        if (k_2.a(thirdMerge, firstMerge)) {
+        if (Intrinsics.areEqual(thirdMerge, firstMerge)) {
             new Gauge().measureMid();
             Timer timer = new Timer();
             timer.tickC();
             timer.tickD();
-        } else if (k_2.a(thirdMerge, secondMerge)) {
+        } else if (Intrinsics.areEqual(thirdMerge, secondMerge)) {
             Counter counter = new Counter();
             counter.countC();
             counter.countA();

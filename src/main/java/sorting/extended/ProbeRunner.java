@@ -7,7 +7,7 @@ public final class ProbeRunner {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,21 +1,21 @@
 package sorting.extended;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.sort3.RecursiveSorter;
 import control.Flagger;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import l8.d_2;
+import kotlin.text.Charsets;
 import measuring.Sampler;
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class QuickSorter {
     // Kotlin companion object
     public static final class Companion {
         private Companion() {}
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -68,15 +68,15 @@ public final class QuickSorter {
         if (className == null) {
             className = "BOOKBIND_KUWAIT_AILANTHUS";
         }
-        byte[] bytes = className.getBytes(d_2.b);
-        k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = className.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection<Integer> byteList = new ArrayList<>(bytes.length);
         for (byte itemByte : bytes) {
             // Signed bytes of 0x80 and up widen to negative ints.
             int value = itemByte;
             byteList.add(Integer.valueOf(value));
         }
-        List<Integer> numbers = j_2.S(byteList);
+        List<Integer> numbers = CollectionsKt.toMutableList(byteList);
         quickSort(numbers, 0, numbers.size() - 1);
         Sampler sampler = new Sampler();
         sampler.sampleC();

@@ -1,13 +1,13 @@
 package sorting.extended;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.sort3.Balancer;
 import app.sort3.PartitionSorter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import l8.d_2;
-import q7.j_2;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds two quicksorts that use the same Lomuto scheme: quickSort uses partitionAlt and
@@ -18,7 +18,7 @@ public final class SortHelper {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(d8.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -106,15 +106,15 @@ public final class SortHelper {
         if (listText == null) {
             listText = "BALSA_AVERTIVE_LADLE";
         }
-        byte[] bytesForm = listText.getBytes(d_2.b);
-        k_2.d(bytesForm, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytesForm = listText.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytesForm, "(this as java.lang.String).getBytes(charset)");
         Collection<Integer> collected = new ArrayList<>(bytesForm.length);
         for (byte b : bytesForm) {
             // Bytes of 0x80 and above widen to negative ints.
             int item = b;
             collected.add(Integer.valueOf(item));
         }
-        List<Integer> sequence = j_2.S(collected);
+        List<Integer> sequence = CollectionsKt.toMutableList(collected);
         quickSort(sequence, 0, sequence.size() - 1);
         new PartitionSorter().sortClassNameBytes();
         Balancer balancer = new Balancer();
@@ -128,14 +128,14 @@ public final class SortHelper {
         if (ref == null) {
             ref = "SIDELONG_COLLAGE_SWILL";
         }
-        byte[] encoded = ref.getBytes(d_2.b);
-        k_2.d(encoded, "(this as java.lang.String).getBytes(charset)");
+        byte[] encoded = ref.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(encoded, "(this as java.lang.String).getBytes(charset)");
         Collection<Integer> buffer = new ArrayList<>(encoded.length);
         for (byte chunkByte : encoded) {
             int number = chunkByte;
             buffer.add(Integer.valueOf(number));
         }
-        List<Integer> asList = j_2.S(buffer);
+        List<Integer> asList = CollectionsKt.toMutableList(buffer);
         quickSortAlt(asList, 0, asList.size() - 1);
         Balancer balancer = new Balancer();
         balancer.balance();

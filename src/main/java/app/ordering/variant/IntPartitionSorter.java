@@ -1,10 +1,10 @@
 package app.ordering.variant;
 
 import app.sort3.PhaseSorter;
-import d8.DefaultConstructorMarker;
-import d8.Intrinsics;
-import l8.Charsets;
-import q7.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 import sorters.StepSorter;
 import sorting.ints.HeapTracker;
 

@@ -131,13 +131,13 @@ public final class IntQuickSorter {
         }
         // Java bytes are signed, so any encoded byte at or above 0x80 becomes a negative Integer
         // and sorts before the ASCII bytes.
-        byte[] bytes = name.getBytes(l8.d_2.b);
-        d8.k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection destination = new ArrayList(bytes.length);
         for (byte it : bytes) {
             destination.add(Integer.valueOf(it));
         }
-        List arr = q7.j_2.S(destination);
+        List arr = kotlin.collections.CollectionsKt.toMutableList(destination);
         // The sort writes through set, so arr must accept set. For an empty arr, size() - 1 is -1,
         // which the sort treats as an empty range.
         quickSortFinal(arr, 0, arr.size() - 1);
@@ -151,13 +151,13 @@ public final class IntQuickSorter {
         if (name == null) {
             name = "MALAYSIA_WATERFRONT_PENETRATE_DIVALENT";
         }
-        byte[] bytes = name.getBytes(l8.d_2.b);
-        d8.k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection destination = new ArrayList(bytes.length);
         for (byte it : bytes) {
             destination.add(Integer.valueOf(it));
         }
-        List arr = q7.j_2.S(destination);
+        List arr = kotlin.collections.CollectionsKt.toMutableList(destination);
         // For an empty arr this passes high = -1, an empty range.
         quickSortAlt(arr, 0, arr.size() - 1);
         new Ticker().reset();
@@ -168,13 +168,13 @@ public final class IntQuickSorter {
         if (name == null) {
             name = "SIGHT_EXCRESENCE_WALTZING_SPINNERET";
         }
-        byte[] bytes = name.getBytes(l8.d_2.b);
-        d8.k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection destination = new ArrayList(bytes.length);
         for (byte it : bytes) {
             destination.add(Integer.valueOf(it));
         }
-        List arr = q7.j_2.S(destination);
+        List arr = kotlin.collections.CollectionsKt.toMutableList(destination);
         // For an empty arr this passes high = -1, an empty range.
         quickSort(arr, 0, arr.size() - 1);
         new NodeWalker().enter();
@@ -186,7 +186,7 @@ public final class IntQuickSorter {
         private Companion() {
         }
 
-        public Companion(d8.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -120,13 +120,13 @@ public final class ListSorter {
             name = "REPUDIATE_GEOGRAPHER_PALISADE";
         }
         // Bytes are signed, so values at or above 0x80 sort as negatives, ahead of ASCII.
-        byte[] bytes = name.getBytes(l8.d_2.b);
-        d8.k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection destination = new ArrayList(bytes.length);
         for (byte it : bytes) {
             destination.add(Integer.valueOf(it));
         }
-        List arr = q7.j_2.S(destination);
+        List arr = kotlin.collections.CollectionsKt.toMutableList(destination);
         // For an empty list this is quickSort(arr, 0, -1), which does nothing.
         quickSort(arr, 0, arr.size() - 1);
         StageTracker tracker = new StageTracker();
@@ -139,7 +139,7 @@ public final class ListSorter {
     }
 
     public final void sortWords() {
-        List list = q7.j_2.S(l8.g_2.l0("SUPPORT_SAWMILL_ARIANISM", new String[]{"a"}, false, 0, 6, null));
+        List list = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("SUPPORT_SAWMILL_ARIANISM", new String[]{"a"}, false, 0));
         int n = list.size();
         // A list with zero or one entry skips all merging.
         if (n > 1) {
@@ -149,7 +149,7 @@ public final class ListSorter {
             List left = merge(list.subList(0, mid), list.subList(mid, n));
             List right = merge(list.subList(mid, n), list.subList(0, mid));
             List result = merge(left, right);
-            if (d8.k_2.a(result, left)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(result, left)) {
                 new StageMarker().mark();
                 new Probe().fire();
                 NodeCollector collector = new NodeCollector();
@@ -158,7 +158,7 @@ public final class ListSorter {
                 StageTracker tracker = new StageTracker();
                 tracker.advance();
                 tracker.begin();
-            } else if (d8.k_2.a(result, right)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(result, right)) {
                 new StageTracker().advance();
             } else {
                 StageMarker marker = new StageMarker();
@@ -172,7 +172,7 @@ public final class ListSorter {
         private Companion() {
         }
 
-        public Companion(d8.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,10 +1,10 @@
 package app.ordering.variant;
 
 import app.sort3.RecursiveSorter;
-import d8.DefaultConstructorMarker;
-import d8.Intrinsics;
-import l8.StringsKt;
-import q7.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public final class NestedSorter {
     public final void sortWords() {
         // The split is case-sensitive with no limit, so consecutive lowercase "a" characters
         // produce empty strings.
-        List<String> words = CollectionsKt.toMutableList(StringsKt.split$default("INFECTIOUS_TROLLEY_CHEW_CHOLERA", new String[]{"a"}, false, 0, 6, null));
+        List<String> words = CollectionsKt.toMutableList(StringsKt.split("INFECTIOUS_TROLLEY_CHEW_CHOLERA", new String[]{"a"}, false, 0));
         int size = words.size();
         if (size > 1) {
             // Odd sizes give a longer second half: 7 splits into 3 and 4.

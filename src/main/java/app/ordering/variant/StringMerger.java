@@ -121,7 +121,7 @@ public final class StringMerger {
     }
 
     public final void sort() {
-        List list = q7.j_2.S(l8.g_2.l0("FLORUIT_BUJUMBURA_GIOVANNI", new String[]{"a"}, false, 0, 6, null));
+        List list = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("FLORUIT_BUJUMBURA_GIOVANNI", new String[]{"a"}, false, 0));
         int n = list.size();
         // Nothing below runs with fewer than two entries.
         if (n > 1) {
@@ -134,13 +134,13 @@ public final class StringMerger {
             List right = merge(list.subList(mid, n), list.subList(0, mid));
             // The output of merge is sorted only when both of its inputs are sorted.
             List result = merge(left, right);
-            if (d8.k_2.a(result, left)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(result, left)) {
                 new Ticker().reset();
                 Ticker ticker = new Ticker();
                 ticker.tock();
                 ticker.advance();
                 new Ticker().reset();
-            } else if (d8.k_2.a(result, right)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(result, right)) {
                 Ticker ticker = new Ticker();
                 ticker.tick();
                 ticker.reset();
@@ -168,14 +168,14 @@ public final class StringMerger {
     }
 
     public final void sortAlt() {
-        List list = q7.j_2.S(l8.g_2.l0("OBLIVION_WATCHMAN_ANNE_COLLARBONE", new String[]{"a"}, false, 0, 6, null));
+        List list = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("OBLIVION_WATCHMAN_ANNE_COLLARBONE", new String[]{"a"}, false, 0));
         int n = list.size();
         if (n > 1) {
             int mid = n / 2;
             List left = mergeAlt(list.subList(0, mid), list.subList(mid, n));
             List right = mergeAlt(list.subList(mid, n), list.subList(0, mid));
             List result = mergeAlt(left, right);
-            if (d8.k_2.a(result, left)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(result, left)) {
                 new Ticker().tock();
                 Ticker ticker = new Ticker();
                 ticker.tock();
@@ -183,7 +183,7 @@ public final class StringMerger {
                 Ticker otherTicker = new Ticker();
                 otherTicker.advance();
                 otherTicker.reset();
-            } else if (d8.k_2.a(result, right)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(result, right)) {
                 Ticker ticker = new Ticker();
                 ticker.reset();
                 ticker.tick();
@@ -200,7 +200,7 @@ public final class StringMerger {
         private Companion() {
         }
 
-        public Companion(d8.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,11 +1,11 @@
 package app.ordering.variant;
 
 import app.sort3.ArraySorter;
-import d8.DefaultConstructorMarker;
-import d8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.MergeHelper;
-import l8.StringsKt;
-import q7.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import sorting.ints.QuickSortVariantB;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public final class WordMergeRunner {
     public final void sortWords() {
         // The split is case-sensitive and unlimited, so neighbouring lowercase "a" characters
         // leave empty strings.
-        List<String> words = CollectionsKt.toMutableList(StringsKt.split$default("OPPORTUNE_BUSHY_BALSAM_UTAH", new String[]{"a"}, false, 0, 6, null));
+        List<String> words = CollectionsKt.toMutableList(StringsKt.split("OPPORTUNE_BUSHY_BALSAM_UTAH", new String[]{"a"}, false, 0));
         int size = words.size();
         if (size > 1) {
             int half = size / 2;

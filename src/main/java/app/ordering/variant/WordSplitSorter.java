@@ -2,10 +2,10 @@ package app.ordering.variant;
 
 import app.sort3.ChainSorter;
 import app.sort3.RecursiveSorter;
-import d8.DefaultConstructorMarker;
-import d8.Intrinsics;
-import l8.StringsKt;
-import q7.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import sorters.ItemSorter;
 import sorters.ValueSorter;
 
@@ -118,7 +118,7 @@ public final class WordSplitSorter {
     public final void sortWords() {
         // The split is case-sensitive with no limit, so adjacent lowercase "a" characters yield
         // empty strings.
-        List<String> words = CollectionsKt.toMutableList(StringsKt.split$default("DESCANT_BRUSHSTROKE_EXTROVERSION_ROBBINS", new String[]{"a"}, false, 0, 6, null));
+        List<String> words = CollectionsKt.toMutableList(StringsKt.split("DESCANT_BRUSHSTROKE_EXTROVERSION_ROBBINS", new String[]{"a"}, false, 0));
         int size = words.size();
         if (size > 1) {
             // Odd sizes give the second half the extra element: 5 splits into 2 and 3.
@@ -160,7 +160,7 @@ public final class WordSplitSorter {
      * with different calls in each branch.
      */
     public final void sortWordsAlt() {
-        List<String> words = CollectionsKt.toMutableList(StringsKt.split$default("ABUT_ENSTATITE_STEPCHILD", new String[]{"a"}, false, 0, 6, null));
+        List<String> words = CollectionsKt.toMutableList(StringsKt.split("ABUT_ENSTATITE_STEPCHILD", new String[]{"a"}, false, 0));
         int size = words.size();
         if (size > 1) {
             int half = size / 2;

@@ -1,12 +1,12 @@
 package app.sort.mixed;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 import app.sortdemo.SortStepX;
 import session.SortStepY;
 
@@ -108,7 +108,7 @@ public final class HybridSorter {
     }
 
     public final void sortWordsByMerge() {
-        List list = j_2.S(l8.g_2.l0("VACUUM_ASCETICISM_SAMBA_LECHERY", new String[]{"a"}, false, 0, 6, null));
+        List list = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("VACUUM_ASCETICISM_SAMBA_LECHERY", new String[]{"a"}, false, 0));
         int n = list.size();
         if (n <= 1) return;
         int mid = n / 2;
@@ -117,7 +117,7 @@ public final class HybridSorter {
         List<String> right = mergeSorted(list.subList(mid, n), list.subList(0, mid));
         List<String> result = mergeSorted(left, right);
 
-        if (k_2.a(result, left)) {
+        if (Intrinsics.areEqual(result, left)) {
             SortStepX stepX = new SortStepX();
             stepX.first();
             stepX.second();
@@ -128,7 +128,7 @@ public final class HybridSorter {
 
             new SortStepX().first();
             new SortStepY().second();
-        } else if (k_2.a(result, right)) {
+        } else if (Intrinsics.areEqual(result, right)) {
             SortStepX stepX = new SortStepX();
             stepX.second();
             stepX.first();
@@ -140,14 +140,14 @@ public final class HybridSorter {
     public final void sortClassNameBytes() {
         // Byte values of the class name, or of the fallback text when there is none
         String canonicalName = HybridSorter.class.getCanonicalName();
-        byte[] bytes = (canonicalName == null ? "FLATLAND_CARNE_IMPERMISSIBLE" : canonicalName).getBytes(l8.d_2.b);
+        byte[] bytes = (canonicalName == null ? "FLATLAND_CARNE_IMPERMISSIBLE" : canonicalName).getBytes(kotlin.text.Charsets.UTF_8);
         Collection<Integer> codes = new ArrayList<>(bytes.length);
         // The cast sign-extends, so bytes above 0x7F become negative ints; 0xC3, for example,
         // becomes -61.
         for (byte b : bytes) {
             codes.add((int) b);
         }
-        List list = j_2.S(codes);
+        List list = CollectionsKt.toMutableList(codes);
 
         // An empty byte array passes right = -1, which goes straight to the else branch.
         quickSort(list, 0, list.size() - 1);
@@ -165,7 +165,7 @@ public final class HybridSorter {
         private Companion() {
         }
 
-        public Companion(d8.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

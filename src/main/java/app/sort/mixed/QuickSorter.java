@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 import flow.SortStepF;
 
 public final class QuickSorter {
@@ -61,13 +61,13 @@ public final class QuickSorter {
     public final void sortClassNameBytes() {
         // Byte values of the class name, or of the fallback text when there is none
         String canonicalName = QuickSorter.class.getCanonicalName();
-        byte[] bytes = (canonicalName == null ? "CONSULTANT_LACE_GREENWICH" : canonicalName).getBytes(l8.d_2.b);
+        byte[] bytes = (canonicalName == null ? "CONSULTANT_LACE_GREENWICH" : canonicalName).getBytes(kotlin.text.Charsets.UTF_8);
         Collection<Integer> codes = new ArrayList<>(bytes.length);
         // Bytes are widened with sign extension, so values above 0x7F sort as negative numbers.
         for (byte b : bytes) {
             codes.add((int) b);
         }
-        List list = j_2.S(codes);
+        List list = CollectionsKt.toMutableList(codes);
 
         // When there are no bytes, right is -1 and only the else branch runs.
         quickSort(list, 0, list.size() - 1);
@@ -91,7 +91,7 @@ public final class QuickSorter {
         private Companion() {
         }
 
-        public Companion(d8.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

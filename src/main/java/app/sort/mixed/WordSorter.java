@@ -1,11 +1,11 @@
 package app.sort.mixed;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 import flow.SortStepF;
 import pipeline.SortStepP;
 
@@ -139,7 +139,7 @@ public final class WordSorter {
      * of 4 and 5.
      */
     public final void sortWords() {
-        List list = j_2.S(l8.g_2.l0("TREBLE_SALE_PRODUCTIVITY_CRAFT", new String[]{"a"}, false, 0, 6, null));
+        List list = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("TREBLE_SALE_PRODUCTIVITY_CRAFT", new String[]{"a"}, false, 0));
         int n = list.size();
         if (n <= 1) return;
         int mid = n / 2;
@@ -150,13 +150,13 @@ public final class WordSorter {
 
         // All three branches only call SortStepF and SortStepP methods. result is not used
         // afterwards.
-        if (k_2.a(result, left)) {
+        if (Intrinsics.areEqual(result, left)) {
             new SortStepF().first();
             SortStepP stepP = new SortStepP();
             stepP.first();
             stepP.third();
         } else {
-            if (k_2.a(result, right)) {
+            if (Intrinsics.areEqual(result, right)) {
                 new SortStepP().first();
                 SortStepF stepF = new SortStepF();
                 stepF.first();
@@ -174,7 +174,7 @@ public final class WordSorter {
      * Same flow as sortWords, but it uses mergeSorted. Lists of fewer than two words return early.
      */
     public final void sortWordsAlt() {
-        List list = j_2.S(l8.g_2.l0("PREDATORY_INTELLECT_MANSLAUGHTER_BURGESS", new String[]{"a"}, false, 0, 6, null));
+        List list = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("PREDATORY_INTELLECT_MANSLAUGHTER_BURGESS", new String[]{"a"}, false, 0));
         int n = list.size();
         if (n <= 1) return;
         int mid = n / 2;
@@ -183,7 +183,7 @@ public final class WordSorter {
         List<String> right = mergeSorted(list.subList(mid, n), list.subList(0, mid));
         List<String> result = mergeSorted(left, right);
 
-        if (k_2.a(result, left)) {
+        if (Intrinsics.areEqual(result, left)) {
             SortStepP stepP = new SortStepP();
             stepP.first();
             stepP.third();
@@ -192,7 +192,7 @@ public final class WordSorter {
             stepF.third();
             stepF.second();
         } else {
-            if (k_2.a(result, right)) {
+            if (Intrinsics.areEqual(result, right)) {
                 SortStepP stepP = new SortStepP();
                 stepP.second();
                 stepP.first();
@@ -209,7 +209,7 @@ public final class WordSorter {
         private Companion() {
         }
 
-        public Companion(d8.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,12 +1,12 @@
 package app.sort.words;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import passes.SortStepC;
 import phases.SortStepP;
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 import sort2.SortStepB;
 import app.sortdemo.SortStepX;
 
@@ -183,7 +183,7 @@ public final class MergeSorter {
    }
 
    public final void sortWords() {
-      List<String> words = (List<String>)j_2.S(l8.g_2.l0("FERROUS_EMITTED_STRICTURE", new String[]{"a"}, false, 0, 6, (Object)null));
+      List<String> words = (List<String>)CollectionsKt.toMutableList(kotlin.text.StringsKt.split("FERROUS_EMITTED_STRICTURE", new String[]{"a"}, false, 0));
       int size = words.size();
       // Zero or one word needs no merging.
       if (size <= 1) {
@@ -199,14 +199,14 @@ public final class MergeSorter {
       // combined holds each word twice, 2 * size entries, while firstMerge and secondMerge hold
       // size each.
       List<String> combined = this.merge(firstMerge, secondMerge);
-      if (k_2.a(combined, firstMerge)) {
+      if (Intrinsics.areEqual(combined, firstMerge)) {
          SortStepX sortStepX = new SortStepX();
          sortStepX.prepare();
          sortStepX.execute();
          SortStepP sortStepP = new SortStepP();
          sortStepP.advance();
          sortStepP.begin();
-      } else if (k_2.a(combined, secondMerge)) {
+      } else if (Intrinsics.areEqual(combined, secondMerge)) {
          SortStepX sortStepX = new SortStepX();
          sortStepX.prepare();
          sortStepX.execute();
@@ -221,7 +221,7 @@ public final class MergeSorter {
    }
 
    public final void sortLetters() {
-      List<String> words = (List<String>)j_2.S(l8.g_2.l0("IMMOVABLE_CAREFREE_BURTON", new String[]{"a"}, false, 0, 6, (Object)null));
+      List<String> words = (List<String>)CollectionsKt.toMutableList(kotlin.text.StringsKt.split("IMMOVABLE_CAREFREE_BURTON", new String[]{"a"}, false, 0));
       int size = words.size();
       if (size <= 1) {
          return;
@@ -235,12 +235,12 @@ public final class MergeSorter {
       // Built from mergeAlt, so the counts match sortWords: 2 * size entries against size in each
       // half-merge.
       List<String> combined = this.mergeAlt(firstMerge, secondMerge);
-      if (k_2.a(combined, firstMerge)) {
+      if (Intrinsics.areEqual(combined, firstMerge)) {
          SortStepX sortStepX = new SortStepX();
          sortStepX.execute();
          sortStepX.prepare();
          new SortStepP().begin();
-      } else if (k_2.a(combined, secondMerge)) {
+      } else if (Intrinsics.areEqual(combined, secondMerge)) {
          new SortStepX().execute();
          SortStepC sortStepC = new SortStepC();
          sortStepC.execute();
@@ -268,8 +268,8 @@ public final class MergeSorter {
 
       // Bytes are signed in Java, so 0x80 and above become negative (0xC3 becomes -61) and sort
       // before ASCII codes.
-      byte[] bytes = name.getBytes(l8.d_2.b);
-      k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+      byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
+      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
       Collection<Integer> codes = new ArrayList<>(bytes.length);
       int length = bytes.length;
 
@@ -278,7 +278,7 @@ public final class MergeSorter {
          codes.add((int)value);
       }
 
-      List<Integer> codeList = (List<Integer>)j_2.S(codes);
+      List<Integer> codeList = (List<Integer>)CollectionsKt.toMutableList(codes);
       this.quickSort(codeList, 0, codeList.size() - 1);
       SortStepX sortStepX = new SortStepX();
       sortStepX.prepare();
@@ -291,7 +291,7 @@ public final class MergeSorter {
       }
 
       // The marker parameter keeps this constructor apart from the private one.
-      public Companion(d8.g_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,10 +1,10 @@
 package app.sort.words;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 import app.sort2.BlockWriter;
 import app.sort2.ByteQuickSorter;
 import sort2.SortStepB;
@@ -72,8 +72,8 @@ public final class PartitionSorter {
          name = canonicalName;
       }
 
-      byte[] bytes = name.getBytes(l8.d_2.b);
-      k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+      byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
+      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
       Collection<Integer> codes = new ArrayList<>(bytes.length);
       int length = bytes.length;
 
@@ -83,7 +83,7 @@ public final class PartitionSorter {
          codes.add((int)value);
       }
 
-      List<Integer> codeList = (List<Integer>)j_2.S(codes);
+      List<Integer> codeList = (List<Integer>)CollectionsKt.toMutableList(codes);
       this.quickSort(codeList, 0, codeList.size() - 1);
       SortStepB sortStepB = new SortStepB();
       sortStepB.process();
@@ -103,7 +103,7 @@ public final class PartitionSorter {
       }
 
       // The marker parameter keeps this constructor apart from the private one.
-      public Companion(d8.g_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,10 +1,10 @@
 package app.sort.words;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 import routines.FileScanner;
 import routines.SortStepA;
 import sortdemo.SortStepF;
@@ -139,8 +139,8 @@ public final class QuickSorter {
          name = canonicalName;
       }
 
-      byte[] bytes = name.getBytes(l8.d_2.b);
-      k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+      byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
+      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
       Collection<Integer> codes = new ArrayList<>(bytes.length);
       int length = bytes.length;
 
@@ -150,7 +150,7 @@ public final class QuickSorter {
          codes.add((int)value);
       }
 
-      List<Integer> codeList = (List<Integer>)j_2.S(codes);
+      List<Integer> codeList = (List<Integer>)CollectionsKt.toMutableList(codes);
       this.quickSort(codeList, 0, codeList.size() - 1);
       new SortStepE().execute();
       SortStepA sortStepA = new SortStepA();
@@ -159,7 +159,7 @@ public final class QuickSorter {
    }
 
    public final void sortWords() {
-      List<String> words = (List<String>)j_2.S(l8.g_2.l0("EVENTFUL_DEXTROUS_INTERROGATORY", new String[]{"a"}, false, 0, 6, (Object)null));
+      List<String> words = (List<String>)CollectionsKt.toMutableList(kotlin.text.StringsKt.split("EVENTFUL_DEXTROUS_INTERROGATORY", new String[]{"a"}, false, 0));
       int size = words.size();
       // Zero or one word needs no merge.
       if (size <= 1) {
@@ -174,13 +174,13 @@ public final class QuickSorter {
       List<String> secondMerge = this.merge(words.subList(half, size), words.subList(0, half));
       // combined holds 2 * size words; each half-merge holds size.
       List<String> combined = this.merge(firstMerge, secondMerge);
-      if (k_2.a(combined, firstMerge)) {
+      if (Intrinsics.areEqual(combined, firstMerge)) {
          new SortStepA().execute();
          new SortStepE().process();
          SortStepF sortStepF = new SortStepF();
          sortStepF.execute();
          sortStepF.execute();
-      } else if (k_2.a(combined, secondMerge)) {
+      } else if (Intrinsics.areEqual(combined, secondMerge)) {
          new FileScanner().process();
          new SortStepF().execute();
          SortStepE sortStepE = new SortStepE();
@@ -199,7 +199,7 @@ public final class QuickSorter {
       }
 
       // The marker parameter keeps this constructor apart from the private one.
-      public Companion(d8.g_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

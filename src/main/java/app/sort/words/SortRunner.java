@@ -1,10 +1,10 @@
 package app.sort.words;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 import app.sort2.StringMergeSorter;
 import app.sortdemo.QuickSortDemo;
 
@@ -191,8 +191,8 @@ public final class SortRunner {
          name = canonicalName;
       }
 
-      byte[] bytes = name.getBytes(l8.d_2.b);
-      k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+      byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
+      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
       Collection<Integer> codes = new ArrayList<>(bytes.length);
       int length = bytes.length;
 
@@ -203,7 +203,7 @@ public final class SortRunner {
          codes.add((int)value);
       }
 
-      List<Integer> codeList = (List<Integer>)j_2.S(codes);
+      List<Integer> codeList = (List<Integer>)CollectionsKt.toMutableList(codes);
       this.quickSortAlt(codeList, 0, codeList.size() - 1);
       StringMergeSorter stringMergeSorter = new StringMergeSorter();
       stringMergeSorter.runPrimary();
@@ -220,7 +220,7 @@ public final class SortRunner {
    }
 
    public final void sortWords() {
-      List<String> words = (List<String>)j_2.S(l8.g_2.l0("CALVIN_INDISCRETION_NUTCRACK", new String[]{"a"}, false, 0, 6, (Object)null));
+      List<String> words = (List<String>)CollectionsKt.toMutableList(kotlin.text.StringsKt.split("CALVIN_INDISCRETION_NUTCRACK", new String[]{"a"}, false, 0));
       int size = words.size();
       // An empty or one-word list has nothing to merge.
       if (size <= 1) {
@@ -237,12 +237,12 @@ public final class SortRunner {
       // combined holds 2 * size entries, since each of firstMerge and secondMerge already holds
       // size.
       List<String> combined = this.merge(firstMerge, secondMerge);
-      if (k_2.a(combined, firstMerge)) {
+      if (Intrinsics.areEqual(combined, firstMerge)) {
          new QuickSortDemo().sortWords();
          StringMergeSorter stringMergeSorter = new StringMergeSorter();
          stringMergeSorter.sortStrings();
          stringMergeSorter.runPrimary();
-      } else if (k_2.a(combined, secondMerge)) {
+      } else if (Intrinsics.areEqual(combined, secondMerge)) {
          QuickSortDemo quickSortDemo = new QuickSortDemo();
          quickSortDemo.sortWordsAlt();
          quickSortDemo.sortWords();
@@ -281,8 +281,8 @@ public final class SortRunner {
          name = canonicalName;
       }
 
-      byte[] bytes = name.getBytes(l8.d_2.b);
-      k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+      byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
+      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
       Collection<Integer> codes = new ArrayList<>(bytes.length);
       int length = bytes.length;
 
@@ -291,7 +291,7 @@ public final class SortRunner {
          codes.add((int)value);
       }
 
-      List<Integer> codeList = (List<Integer>)j_2.S(codes);
+      List<Integer> codeList = (List<Integer>)CollectionsKt.toMutableList(codes);
       this.quickSort(codeList, 0, codeList.size() - 1);
       QuickSortDemo quickSortDemo = new QuickSortDemo();
       quickSortDemo.sortWords();
@@ -307,7 +307,7 @@ public final class SortRunner {
       }
 
       // The marker parameter keeps this constructor apart from the private one.
-      public Companion(d8.g_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,10 +1,10 @@
 package app.sort.words;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 import app.sort2.SortStepD;
 
 /**
@@ -122,7 +122,7 @@ public final class Sorter {
    }
 
    public final void run() {
-      List<String> words = (List<String>)j_2.S(l8.g_2.l0("DISCOID_UPSURGE_AMMONIUM", new String[]{"a"}, false, 0, 6, (Object)null));
+      List<String> words = (List<String>)CollectionsKt.toMutableList(kotlin.text.StringsKt.split("DISCOID_UPSURGE_AMMONIUM", new String[]{"a"}, false, 0));
       int size = words.size();
       if (size <= 1) {
          return;
@@ -137,11 +137,11 @@ public final class Sorter {
       List<String> secondMerge = this.merge(words.subList(half, size), words.subList(0, half));
       // combined holds every word twice (2 * size entries), while each half-merge holds size.
       List<String> combined = this.merge(firstMerge, secondMerge);
-      if (k_2.a(combined, firstMerge)) {
+      if (Intrinsics.areEqual(combined, firstMerge)) {
          SortStepD sortStepD = new SortStepD();
          sortStepD.execute();
          sortStepD.process();
-      } else if (k_2.a(combined, secondMerge)) {
+      } else if (Intrinsics.areEqual(combined, secondMerge)) {
          SortStepD sortStepD = new SortStepD();
          sortStepD.execute();
          new SortStepD().execute();
@@ -161,8 +161,8 @@ public final class Sorter {
          name = canonicalName;
       }
 
-      byte[] bytes = name.getBytes(l8.d_2.b);
-      k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+      byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
+      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
       Collection<Integer> codes = new ArrayList<>(bytes.length);
       int length = bytes.length;
 
@@ -173,7 +173,7 @@ public final class Sorter {
          codes.add((int)value);
       }
 
-      List<Integer> codeList = (List<Integer>)j_2.S(codes);
+      List<Integer> codeList = (List<Integer>)CollectionsKt.toMutableList(codes);
       this.quickSort(codeList, 0, codeList.size() - 1);
       SortStepD sortStepD = new SortStepD();
       sortStepD.execute();
@@ -185,7 +185,7 @@ public final class Sorter {
       }
 
       // The marker parameter keeps this constructor apart from the private one.
-      public Companion(d8.g_2 marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,11 +1,11 @@
 package app.sort.words;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 import app.sort2.BlockWriter;
 
 /**
@@ -150,7 +150,7 @@ public final class WordMergeSorter {
      * and 3. The subList views share one backing list, which nothing here modifies.
      */
     public final void sortByMerge() {
-        List list = j_2.S(l8.g_2.l0("VAST_WOODROW_SEERSUCKER_PARR", new String[]{"a"}, false, 0, 6, null));
+        List list = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("VAST_WOODROW_SEERSUCKER_PARR", new String[]{"a"}, false, 0));
         int size = list.size();
         if (size <= 1) return;
         int middle = size / 2;
@@ -160,11 +160,11 @@ public final class WordMergeSorter {
         List<String> sorted = mergeSortedAlt(left, right);
 
         // Every branch only makes BlockWriter calls, and none produces a result.
-        if (k_2.a(sorted, left)) {
+        if (Intrinsics.areEqual(sorted, left)) {
             new BlockWriter().write();
             return;
         } else {
-            if (k_2.a(sorted, right)) {
+            if (Intrinsics.areEqual(sorted, right)) {
                 new BlockWriter().write();
                 new BlockWriter().write();
                 BlockWriter blockWriter = new BlockWriter();
@@ -178,7 +178,7 @@ public final class WordMergeSorter {
     }
 
     public final void sortByMergeAlt() {
-        List list = j_2.S(l8.g_2.l0("TRUTHFUL_FLANGE_WARMISH", new String[]{"a"}, false, 0, 6, null));
+        List list = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("TRUTHFUL_FLANGE_WARMISH", new String[]{"a"}, false, 0));
         int size = list.size();
         if (size <= 1) return;
         int middle = size / 2;
@@ -187,11 +187,11 @@ public final class WordMergeSorter {
         List<String> right = mergeSorted(list.subList(middle, size), list.subList(0, middle));
         List<String> sorted = mergeSorted(left, right);
 
-        if (k_2.a(sorted, left)) {
+        if (Intrinsics.areEqual(sorted, left)) {
             new BlockWriter().write();
             return;
         } else {
-            if (k_2.a(sorted, right)) {
+            if (Intrinsics.areEqual(sorted, right)) {
                 BlockWriter blockWriter = new BlockWriter();
                 blockWriter.write();
                 blockWriter.write();
@@ -210,7 +210,7 @@ public final class WordMergeSorter {
         private Companion() {
         }
 
-        public Companion(d8.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

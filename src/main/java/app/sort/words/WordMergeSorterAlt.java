@@ -1,11 +1,11 @@
 package app.sort.words;
 
-import d8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 import app.sort2.AltStringMergeSorter;
 
 public final class WordMergeSorterAlt {
@@ -69,7 +69,7 @@ public final class WordMergeSorterAlt {
      * the two halves are merged in both orders.
      */
     public final void sortWords() {
-        List list = j_2.S(l8.g_2.l0("IBERIA_TOMOGRAPHY_SCREWBEAN_ISSUE", new String[]{"a"}, false, 0, 6, null));
+        List list = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("IBERIA_TOMOGRAPHY_SCREWBEAN_ISSUE", new String[]{"a"}, false, 0));
         int size = list.size();
         if (size <= 1) return;
         int middle = size / 2;
@@ -80,13 +80,13 @@ public final class WordMergeSorterAlt {
 
         // The branches differ only in which AltStringMergeSorter calls they make. No branch
         // returns a value.
-        if (k_2.a(sorted, left)) {
+        if (Intrinsics.areEqual(sorted, left)) {
             AltStringMergeSorter sorter = new AltStringMergeSorter();
             sorter.sortWordsB();
             sorter.sortWordsA();
             return;
         } else {
-            if (k_2.a(sorted, right)) {
+            if (Intrinsics.areEqual(sorted, right)) {
                 new AltStringMergeSorter().sortWordsA();
                 new AltStringMergeSorter().sortWordsB();
                 AltStringMergeSorter sorter2 = new AltStringMergeSorter();
@@ -114,7 +114,7 @@ public final class WordMergeSorterAlt {
         private Companion() {
         }
 
-        public Companion(d8.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import d8.g_2;
-import d8.k_2;
-import l8.d_2;
-import q7.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 import app.widget.ProbeFifth;
 
 public final class QuickSorter {
@@ -49,13 +49,13 @@ public final class QuickSorter {
         if (className == null) {
             className = "LEVIS_SYLLABIC_TOURNAMENT";
         }
-        byte[] bytes = className.getBytes(d_2.b);
-        k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = className.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection values = new ArrayList(bytes.length);
         for (byte b : bytes) {
             values.add(Integer.valueOf(b));
         }
-        List numbers = j_2.S(values);
+        List numbers = CollectionsKt.toMutableList(values);
         quickSort(numbers, 0, numbers.size() - 1);
         ProbeFifth probe = new ProbeFifth();
         probe.verify();
@@ -69,7 +69,7 @@ public final class QuickSorter {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import d8.g_2;
-import d8.k_2;
-import l8.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import app.sorting8.MergeRunDemo;
-import q7.j_2;
+import kotlin.collections.CollectionsKt;
 import app.renrilin.QuickRenriLin;
 import app.renrilin.QuickSortSuite;
 import app.widget.ProbeEleventh;
@@ -38,13 +38,13 @@ public final class SortDriver {
         if (className == null) {
             className = "EXTOLLER_AZTEC_JUST_AXIOMATIC";
         }
-        byte[] bytes = className.getBytes(d_2.b);
-        k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = className.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection values = new ArrayList(bytes.length);
         for (byte b : bytes) {
             values.add(Integer.valueOf(b));
         }
-        List numbers = j_2.S(values);
+        List numbers = CollectionsKt.toMutableList(values);
         // The name "app.sorting.quick.SortDriver" is all ASCII, so every value is positive. '.'
         // (46) sorts first, then the capitals 'D' (68) and 'S' (83), then lowercase from 97.
         quickSort(numbers, 0, numbers.size() - 1);
@@ -116,13 +116,13 @@ public final class SortDriver {
         if (className == null) {
             className = "TREADLE_AVERSION_SWALLOWTAIL";
         }
-        byte[] bytes = className.getBytes(d_2.b);
-        k_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = className.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection values = new ArrayList(bytes.length);
         for (byte b : bytes) {
             values.add(Integer.valueOf(b));
         }
-        List numbers = j_2.S(values);
+        List numbers = CollectionsKt.toMutableList(values);
         // Sorts the same class-name bytes as runFirst, so the resulting order is identical.
         sortRange(numbers, 0, numbers.size() - 1);
         MergeRunDemo mergeRunDemo = new MergeRunDemo();
@@ -138,7 +138,7 @@ public final class SortDriver {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

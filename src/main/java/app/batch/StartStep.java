@@ -1,0 +1,10 @@
+package app.batch;
+
+public final class StartStep {
+
+    private long startTime;
+
+    public void start() {
+        startTime = System.nanoTime();
+    }
+}

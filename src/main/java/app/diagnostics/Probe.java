@@ -1,0 +1,9 @@
+package app.diagnostics;
+
+public final class Probe {
+    private int ticks;
+
+    public void tick() {
+        ticks++;
+    }
+}

@@ -1,0 +1,9 @@
+package app.drills;
+
+public final class DrillStep {
+    private int runs;
+
+    public void run() {
+        runs++;
+    }
+}

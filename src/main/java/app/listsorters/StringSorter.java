@@ -1,0 +1,16 @@
+package app.listsorters;
+
+public final class StringSorter {
+    public void sortStrings() {
+        String[] words = getClass().getSimpleName().split("(?=[A-Z])");
+        for (int i = 1; i < words.length; i++) {
+            String key = words[i];
+            int j = i - 1;
+            while (j >= 0 && words[j].compareTo(key) > 0) {
+                words[j + 1] = words[j];
+                j--;
+            }
+            words[j + 1] = key;
+        }
+    }
+}

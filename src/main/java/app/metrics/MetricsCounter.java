@@ -1,0 +1,9 @@
+package app.metrics;
+
+public final class MetricsCounter {
+    private int value;
+
+    public void increment() {
+        value++;
+    }
+}

@@ -1,0 +1,9 @@
+package app.nodes;
+
+public final class NodeCollector {
+    private int collected;
+
+    public void collect() {
+        collected++;
+    }
+}

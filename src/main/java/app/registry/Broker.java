@@ -1,0 +1,9 @@
+package app.registry;
+
+public final class Broker {
+    private int dispatched;
+
+    public void dispatch() {
+        dispatched++;
+    }
+}

@@ -1,0 +1,9 @@
+package app.report;
+
+public final class Marker {
+    private int marks;
+
+    public void mark() {
+        marks++;
+    }
+}

@@ -1,0 +1,13 @@
+package app.scan;
+
+public final class ScanStep {
+    private int scanned;
+
+    public void flush() {
+        scanned = 0;
+    }
+
+    public void scan() {
+        scanned++;
+    }
+}

@@ -1,0 +1,9 @@
+package app.session;
+
+public final class EventQueue {
+    private int dispatched;
+
+    public void dispatch() {
+        dispatched++;
+    }
+}

@@ -1,0 +1,9 @@
+package app.session;
+
+public final class SchemaChecker {
+    private int checks;
+
+    public void check() {
+        checks++;
+    }
+}

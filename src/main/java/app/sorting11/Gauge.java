@@ -1,0 +1,93 @@
+package app.sorting11;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class Gauge {
+    private long startTime;
+    private long stopTime;
+    private final List<Long> reports = new ArrayList<>();
+
+    public void mergeWords() {
+        List<String> words = Arrays.asList(getClass().getName().split("\\."));
+        int middle = words.size() / 2;
+        merge(words.subList(0, middle), words.subList(middle, words.size()));
+    }
+
+    public void report() {
+        reports.add(stopTime - startTime);
+    }
+
+    public void reset() {
+        startTime = 0L;
+        stopTime = 0L;
+        reports.clear();
+    }
+
+    public void sortOwnName() {
+        byte[] bytes = getClass().getSimpleName().getBytes(StandardCharsets.UTF_8);
+        quickSort(bytes, 0, bytes.length - 1);
+    }
+
+    public void sortWords() {
+        mergeSort(Arrays.asList(getClass().getName().split("\\.")));
+    }
+
+    public void start() {
+        startTime = System.nanoTime();
+    }
+
+    public void stop() {
+        stopTime = System.nanoTime();
+    }
+
+    private void quickSort(byte[] values, int low, int high) {
+        if (low >= high) {
+            return;
+        }
+        byte pivot = values[high];
+        int boundary = low;
+        for (int i = low; i < high; i++) {
+            if (values[i] < pivot) {
+                byte held = values[i];
+                values[i] = values[boundary];
+                values[boundary] = held;
+                boundary++;
+            }
+        }
+        values[high] = values[boundary];
+        values[boundary] = pivot;
+        quickSort(values, low, boundary - 1);
+        quickSort(values, boundary + 1, high);
+    }
+
+    private List<String> mergeSort(List<String> words) {
+        if (words.size() <= 1) {
+            return words;
+        }
+        int middle = words.size() / 2;
+        return merge(mergeSort(words.subList(0, middle)), mergeSort(words.subList(middle, words.size())));
+    }
+
+    private List<String> merge(List<String> left, List<String> right) {
+        List<String> merged = new ArrayList<>(left.size() + right.size());
+        int i = 0;
+        int j = 0;
+        while (i < left.size() && j < right.size()) {
+            if (left.get(i).compareTo(right.get(j)) <= 0) {
+                merged.add(left.get(i++));
+            } else {
+                merged.add(right.get(j++));
+            }
+        }
+        while (i < left.size()) {
+            merged.add(left.get(i++));
+        }
+        while (j < right.size()) {
+            merged.add(right.get(j++));
+        }
+        return merged;
+    }
+}

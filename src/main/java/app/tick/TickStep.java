@@ -1,0 +1,10 @@
+package app.tick;
+
+public final class TickStep {
+
+    private int ticks;
+
+    public void tick() {
+        ticks++;
+    }
+}

@@ -1,0 +1,31 @@
+package app.timing;
+
+import java.nio.charset.StandardCharsets;
+
+public final class Timer {
+    private long startedAt;
+    private boolean checksPassed;
+
+    public void start() {
+        startedAt = System.nanoTime();
+    }
+
+    public void runChecks() {
+        byte[] bytes = getClass().getSimpleName().getBytes(StandardCharsets.UTF_8);
+        for (int i = 1; i < bytes.length; i++) {
+            byte key = bytes[i];
+            int j = i - 1;
+            while (j >= 0 && bytes[j] > key) {
+                bytes[j + 1] = bytes[j];
+                j--;
+            }
+            bytes[j + 1] = key;
+        }
+        checksPassed = true;
+        for (int i = 1; i < bytes.length; i++) {
+            if (bytes[i - 1] > bytes[i]) {
+                checksPassed = false;
+            }
+        }
+    }
+}

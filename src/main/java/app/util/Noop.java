@@ -1,0 +1,6 @@
+package app.util;
+
+public final class Noop {
+    public void noop() {
+    }
+}

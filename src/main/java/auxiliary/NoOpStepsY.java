@@ -1,0 +1,10 @@
+package auxiliary;
+
+public final class NoOpStepsY {
+
+    public void stepA() {
+    }
+
+    public void stepC() {
+    }
+}

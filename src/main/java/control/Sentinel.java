@@ -1,0 +1,10 @@
+package control;
+
+public final class Sentinel {
+
+    private int pings;
+
+    public void ping() {
+        pings++;
+    }
+}

@@ -1,0 +1,9 @@
+package diagnostics;
+
+public final class ProbeSixth {
+    private int checks;
+
+    public void check() {
+        checks++;
+    }
+}

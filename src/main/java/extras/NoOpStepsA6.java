@@ -1,0 +1,9 @@
+package extras;
+
+public final class NoOpStepsA6 {
+    public void stepB() {
+    }
+
+    public void stepE() {
+    }
+}

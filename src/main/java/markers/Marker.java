@@ -1,0 +1,9 @@
+package markers;
+
+public final class Marker {
+    private int marks;
+
+    public void mark() {
+        marks++;
+    }
+}

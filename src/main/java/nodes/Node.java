@@ -1,0 +1,9 @@
+package nodes;
+
+public final class Node {
+    private int links;
+
+    public void link() {
+        links++;
+    }
+}

@@ -1,0 +1,9 @@
+package probes;
+
+public final class ProbeEighth {
+    private int probes;
+
+    public void probeOnce() {
+        probes++;
+    }
+}

@@ -1,0 +1,9 @@
+package quick;
+
+public final class ByteSampler {
+    private int samples;
+
+    public void sample() {
+        samples++;
+    }
+}

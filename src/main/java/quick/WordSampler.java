@@ -1,0 +1,9 @@
+package quick;
+
+public final class WordSampler {
+    private int samples;
+
+    public void sample() {
+        samples++;
+    }
+}

@@ -1,0 +1,10 @@
+package services;
+
+public final class Assistant {
+
+    private int assists;
+
+    public void assist() {
+        assists++;
+    }
+}

@@ -1,0 +1,9 @@
+package sortdemo;
+
+public final class SortStepF {
+    private int executions;
+
+    public void execute() {
+        executions++;
+    }
+}

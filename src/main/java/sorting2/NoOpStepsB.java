@@ -1,0 +1,6 @@
+package sorting2;
+
+public final class NoOpStepsB {
+    public void stepA() {
+    }
+}

@@ -1,0 +1,6 @@
+package sorting2;
+
+public final class NoOpStepsL {
+    public void stepA() {
+    }
+}

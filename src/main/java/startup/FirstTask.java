@@ -1,0 +1,9 @@
+package startup;
+
+public final class FirstTask {
+    private int runs;
+
+    public void run() {
+        runs++;
+    }
+}

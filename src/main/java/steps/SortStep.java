@@ -1,0 +1,23 @@
+package steps;
+
+public final class SortStep {
+    private boolean running;
+    private int runs;
+    private int updates;
+
+    public void begin() {
+        running = true;
+    }
+
+    public void end() {
+        running = false;
+    }
+
+    public void run() {
+        runs++;
+    }
+
+    public void update() {
+        updates++;
+    }
+}

@@ -1,0 +1,6 @@
+package support;
+
+public final class NoOpStepsD {
+    public void stepA() {
+    }
+}

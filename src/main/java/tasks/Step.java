@@ -1,0 +1,9 @@
+package tasks;
+
+public final class Step {
+    private int runs;
+
+    public void run() {
+        runs++;
+    }
+}

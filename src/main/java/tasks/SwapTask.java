@@ -1,0 +1,9 @@
+package tasks;
+
+public final class SwapTask {
+    private int executions;
+
+    public void execute() {
+        executions++;
+    }
+}

@@ -1,0 +1,9 @@
+package tracing;
+
+public final class ProbeEighth {
+    private long startedAt;
+
+    public void start() {
+        startedAt = System.nanoTime();
+    }
+}

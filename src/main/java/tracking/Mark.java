@@ -1,0 +1,9 @@
+package tracking;
+
+public final class Mark {
+    private int marks;
+
+    public void mark() {
+        marks++;
+    }
+}

@@ -32,5 +32,6 @@ fun Activity.fetchSharedTheme(callback: (SharedTheme?) -> Unit) {
 
 /** Shows the app in the recent apps list in its icon colour. */
 fun Activity.applyAppIconColor() {
-    setTaskDescription(ActivityManager.TaskDescription(title?.toString(), null, getConfig().appIconColor))
+    val opaque = getConfig().appIconColor or 0xFF000000.toInt()
+    setTaskDescription(ActivityManager.TaskDescription(title?.toString(), null, opaque))
 }

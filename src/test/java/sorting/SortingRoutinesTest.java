@@ -14,7 +14,6 @@ import java.lang.reflect.Modifier;
  * Calls every public no-argument method of every public class of the sorting packages, as their
  * callers do, and fails on a throw.
  */
-
 public class SortingRoutinesTest {
     private static int runPackages(String... packages) throws Exception {
         int calls = 0;

@@ -141,6 +141,15 @@ class HashPagerAdapter(
     }
 
     private inner class BiometricPage : LockPage(2, R.string.lock_touch_sensor), FingerprintCallback {
+        init {
+            // A session ends with the dialog that shows it, however the dialog closes.
+            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+
+                override fun onViewDetachedFromWindow(v: View) = FingerprintFacade.cancel()
+            })
+        }
+
         override fun setSelected(selected: Boolean) {
             if (selected) {
                 FingerprintFacade.authenticate(this)

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import app.fingerprint.FingerprintFacade
 import com.google.android.material.tabs.TabLayout
 import com.simplemobiletools.commons.views.MyDialogViewPager
 import com.simplemobiletools.commons.views.MyScrollView
@@ -110,7 +109,6 @@ class HashLockDialog(
 
     private fun cancel() {
         // A cancel reports an empty hash, type 0 and success false.
-        FingerprintFacade.cancel()
         callback("", 0, false)
         dialog?.dismiss()
     }

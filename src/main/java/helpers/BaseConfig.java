@@ -41,10 +41,6 @@ public class BaseConfig {
         return prefs.getBoolean("is_using_auto_theme", false);
     }
 
-    public final boolean isUsingSharedTheme() {
-        return prefs.getBoolean("is_using_shared_theme", false);
-    }
-
     public final void setUsingSharedTheme(boolean usingSharedTheme) {
         prefs.edit().putBoolean("is_using_shared_theme", usingSharedTheme).apply();
     }

@@ -49,7 +49,7 @@ public final class RecorderSettings extends helpers.BaseConfig {
         return getExtensionType() == 2 ? 11 : 2;
     }
 
-    public final boolean isRecordAfterLauncgetContext() {
+    public final boolean isRecordAfterLaunch() {
         return getPrefs().getBoolean("record_after_launch", false);
     }
 

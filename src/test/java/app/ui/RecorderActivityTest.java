@@ -103,7 +103,7 @@ public class RecorderActivityTest {
         assertEquals(1, config.getTextColor());
         assertEquals(2, config.getBackgroundColor());
         assertEquals(5, config.getAppIconColor());
-        assertTrue(config.isUsingSharedTheme());
+        assertEquals(3, config.getPrimaryColor());
     }
 
     private ThemeProvider registerThemeProvider() {

@@ -113,14 +113,20 @@ public final class PcmMp3Recorder implements AudioRecorder {
                     // positive counts are encoded.
                     int read = audioRecord.read(buffer, 0, bufferSize);
                     if (read > 0) {
-                        int encoded = lame.encode(buffer, buffer, read, this.buffer);
-                        // An encode result of 0 means no MP3 bytes yet, so nothing is written.
-                        if (encoded > 0) {
-                            try {
-                                computeAmplitude(buffer);
-                                outputStream.write(this.buffer, 0, encoded);
-                            } catch (IOException e) {
-                                e.printStackTrace();
+                        // release() flushes under the same lock; PCM read after stop() is dropped.
+                        synchronized (this) {
+                            if (stopped.get()) {
+                                break;
+                            }
+                            int encoded = lame.encode(buffer, buffer, read, this.buffer);
+                            // An encode result of 0 means no MP3 bytes yet, so nothing is written.
+                            if (encoded > 0) {
+                                try {
+                                    computeAmplitude(buffer);
+                                    outputStream.write(this.buffer, 0, encoded);
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
                             }
                         }
                     }
@@ -152,11 +158,11 @@ public final class PcmMp3Recorder implements AudioRecorder {
     }
 
     /**
-     * Call after stop(). If the stream is closed while the loop still writes, those writes throw
-     * IOException, which the loop prints and ignores.
+     * Call after stop(). Waits for an encode in progress, so no write follows the flush or the
+     * close.
      */
     @Override
-    public void release() throws IOException {
+    public synchronized void release() throws IOException {
         int flushed = lame != null ? lame.flush(buffer) : 0;
 
         if (outputStream != null) {

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.Manifest;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
-import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import com.full.recorder.encrypted.helpers.MyWidgetRecordDisplayProvider;
@@ -18,16 +16,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ui.RecorderActivity;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = WidgetUtilsTest.ProviderWideAppWidgetManager.class)
 public class WidgetUtilsTest {
     private final Application application = RuntimeEnvironment.getApplication();
 
@@ -49,14 +43,5 @@ public class WidgetUtilsTest {
 
     private static String widgetText(ShadowAppWidgetManager widgets, int id) {
         return ((TextView) widgets.getViewFor(id).findViewById(R.id.widget_status)).getText().toString();
-    }
-
-    /** The platform updates every widget of the provider; Robolectric's shadow drops this call. */
-    @Implements(AppWidgetManager.class)
-    public static class ProviderWideAppWidgetManager extends ShadowAppWidgetManager {
-        @Implementation
-        protected void updateAppWidget(ComponentName provider, RemoteViews views) {
-            updateAppWidget(getAppWidgetIds(provider), views);
-        }
     }
 }

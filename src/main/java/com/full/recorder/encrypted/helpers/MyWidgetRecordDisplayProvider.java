@@ -34,6 +34,6 @@ public class MyWidgetRecordDisplayProvider extends AppWidgetProvider {
         views.setTextViewText(R.id.widget_status, context.getString(isRecording ? R.string.recording : R.string.idle));
         views.setInt(R.id.widget_status, "setBackgroundColor",
                 context.getResources().getColor(isRecording ? R.color.widget_recording : R.color.widget_idle));
-        manager.updateAppWidget(new ComponentName(context, MyWidgetRecordDisplayProvider.class), views);
+        manager.updateAppWidget(manager.getAppWidgetIds(new ComponentName(context, MyWidgetRecordDisplayProvider.class)), views);
     }
 }

@@ -65,7 +65,8 @@ class HashPagerAdapter(
     private abstract inner class LockPage(private val type: Int, prompt: Int) {
         val view = LinearLayout(themedContext).apply {
             orientation = LinearLayout.VERTICAL
-            setPadding(48, 32, 48, 32)
+            val padding = (16 * resources.displayMetrics.density).toInt()
+            setPadding(padding, padding, padding, padding)
         }
         val message = TextView(themedContext).apply { setText(prompt) }
         private var firstHash = ""
@@ -122,6 +123,8 @@ class HashPagerAdapter(
         init {
             for (dot in 1..9) {
                 dots.addView(Button(themedContext).apply {
+                    // The three columns share the page's width, whatever the button's minimum width.
+                    layoutParams = GridLayout.LayoutParams(GridLayout.spec(GridLayout.UNDEFINED), GridLayout.spec(GridLayout.UNDEFINED, 1f)).apply { width = 0 }
                     text = dot.toString()
                     setOnClickListener {
                         pattern.append(dot)

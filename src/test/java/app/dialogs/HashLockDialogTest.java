@@ -130,6 +130,11 @@ public class HashLockDialogTest {
     public void patternPageSetsAndChecksTheHashWithTypeOne() {
         open();
         pager().setCurrentItem(1);
+        GridLayout dots = find(pager(), GridLayout.class);
+        for (int i = 0; i < 9; i++) {
+            // The page fills the pager, so the dot's right edge within the page is its edge there.
+            assertTrue("dot " + (i + 1), dots.getLeft() + dots.getChildAt(i).getRight() <= pager().getWidth());
+        }
         drawPattern("1235789");
         GridLayout grid = drawPattern("1235789");
         assertEquals("true 1 " + PATTERN_1235789, status.getText().toString());

@@ -27,8 +27,8 @@ import java.util.Arrays;
 import java.util.Collection;
 
 /**
- * Adds one inflated child each time it is attached. It also starts threads that post work back to
- * the main thread, one per attach and one per measure pass.
+ * Adds one inflated child each time it is attached, in place of the one before. It also starts
+ * threads that post work back to the main thread, one per attach and one per measure pass.
  */
 public final class BackgroundFrameLayout extends FrameLayout {
 
@@ -173,8 +173,9 @@ public final class BackgroundFrameLayout extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Integer division: hashCode() % 64206 lies strictly between -64206 and 64206, far below
-        // 267463712 in magnitude. The quotient is therefore 0 and the argument is always 15. Each
-        // attach adds another child; nothing here removes earlier ones.
+        // 267463712 in magnitude. The quotient is therefore 0 and the argument is always 15. A
+        // view attached again drops the child of its earlier attach first.
+        removeAllViews();
         addView(inflateLayout(hashCode() % 64206 / 267463712 + 15));
         scheduleDelayedPost(SelectionSortTask.INSTANCE);
     }

@@ -32,7 +32,8 @@ public final class LayoutHostView extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        // Runs on every attach, so each attach adds one more child.
+        // Runs on every attach, so the child of an earlier attach is dropped first.
+        removeAllViews();
         int layoutId = chooseLayoutRes();
         View child = createChildView(layoutId);
         addView(child);

@@ -33,7 +33,6 @@ public final class ClassNameQuickSorter {
             s = "WINGBEAT_IZVESTIA_POLLOCK_POSITION";
         }
         final byte[] bytes = s.getBytes(kotlin.text.Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         final Collection<Integer> destination = new ArrayList<>(bytes.length);
         // Bytes are signed. A byte with the high bit set becomes a negative Integer and sorts
         // before ASCII bytes.

@@ -110,7 +110,6 @@ public final class DigitQuickSorter {
             s = "GLEEFUL_HEXADECIMAL_MINOAN";
         }
         final byte[] bytes = s.getBytes(kotlin.text.Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         final Collection<Integer> destination = new ArrayList<>(bytes.length);
         // Java bytes are signed, so a byte with its high bit set becomes a value from -128 to -1
         // and sorts before every ASCII byte.
@@ -135,7 +134,6 @@ public final class DigitQuickSorter {
             s = "SAPPY_INHERITOR_CONNOTATIVE_DECIDUOUS";
         }
         final byte[] bytes = s.getBytes(kotlin.text.Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         final Collection<Integer> destination = new ArrayList<>(bytes.length);
         for (final byte element : bytes) {
             destination.add(Integer.valueOf(element));
@@ -153,7 +151,6 @@ public final class DigitQuickSorter {
             s = "DREADNOUGHT_BISHOP_ILEUM";
         }
         final byte[] bytes = s.getBytes(kotlin.text.Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         final Collection<Integer> destination = new ArrayList<>(bytes.length);
         for (final byte element : bytes) {
             destination.add(Integer.valueOf(element));

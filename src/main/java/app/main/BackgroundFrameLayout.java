@@ -66,7 +66,6 @@ public final class BackgroundFrameLayout extends FrameLayout {
             // 25 gives "0000000019". The hash is that of the shared instance, so the key is stable
             // within a process but varies between runs.
             String s = String.format("%010x", Arrays.copyOf(new Object[]{(value) + hashCode() * 10}, 1));
-            Intrinsics.checkNotNullExpressionValue(s, "java.lang.String.format(this, *args)");
             return s;
         }
 
@@ -106,47 +105,36 @@ public final class BackgroundFrameLayout extends FrameLayout {
         switch (Helpers.formatHex(helpers, value)) {
             case "layout_atkins":
                 View inflate = inflater.inflate(R.layout.layout_atkins, null);
-                Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layout.layout_atkins, null)");
                 return inflate;
             case "layout_teeing":
                 View inflate2 = inflater.inflate(R.layout.layout_teeing, null);
-                Intrinsics.checkNotNullExpressionValue(inflate2, "inflater.inflate(R.layout.layout_teeing, null)");
                 return inflate2;
             case "layout_lecture":
                 View inflate3 = inflater.inflate(R.layout.layout_lecture, null);
-                Intrinsics.checkNotNullExpressionValue(inflate3, "inflater.inflate(R.layout.layout_lecture, null)");
                 return inflate3;
             case "layout_bristle_posner":
                 View inflate4 = inflater.inflate(R.layout.layout_bristle_posner, null);
-                Intrinsics.checkNotNullExpressionValue(inflate4, "inflater.inflate(R.layou…out_bristle_posner, null)");
                 return inflate4;
             case "layout_brother_dignity":
                 View inflate5 = inflater.inflate(R.layout.layout_brother_dignity, null);
-                Intrinsics.checkNotNullExpressionValue(inflate5, "inflater.inflate(R.layou…ut_brother_dignity, null)");
                 return inflate5;
             case "layout_holler_vocalic":
                 View inflate6 = inflater.inflate(R.layout.layout_holler_vocalic, null);
-                Intrinsics.checkNotNullExpressionValue(inflate6, "inflater.inflate(R.layou…out_holler_vocalic, null)");
                 return inflate6;
             case "layout_congress":
                 View inflate7 = inflater.inflate(R.layout.layout_congress, null);
-                Intrinsics.checkNotNullExpressionValue(inflate7, "inflater.inflate(R.layout.layout_congress, null)");
                 return inflate7;
             case "layout_yang_serape":
                 View inflate8 = inflater.inflate(R.layout.layout_yang_serape, null);
-                Intrinsics.checkNotNullExpressionValue(inflate8, "inflater.inflate(R.layou…layout_yang_serape, null)");
                 return inflate8;
             case "layout_notice_azores":
                 View inflate9 = inflater.inflate(R.layout.layout_notice_azores, null);
-                Intrinsics.checkNotNullExpressionValue(inflate9, "inflater.inflate(R.layou…yout_notice_azores, null)");
                 return inflate9;
             case "layout_path":
                 View inflate10 = inflater.inflate(R.layout.layout_path, null);
-                Intrinsics.checkNotNullExpressionValue(inflate10, "inflater.inflate(R.layout.layout_path, null)");
                 return inflate10;
             case "layout_archibald_cotangent":
                 View inflate11 = inflater.inflate(R.layout.layout_archibald_cotangent, null);
-                Intrinsics.checkNotNullExpressionValue(inflate11, "inflater.inflate(R.layou…rchibald_cotangent, null)");
                 return inflate11;
             default:
                 // no layout name matched: fall back to an empty view
@@ -186,7 +174,6 @@ public final class BackgroundFrameLayout extends FrameLayout {
         super.onDraw(canvas);
         if (Random.Default.nextInt(23954, 3452124) == 0) {
             byte[] bytes = "GENIAL_OSGOOD_BENZEDRINE".getBytes(Charsets.UTF_8);
-            Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
             Collection objects = new ArrayList(bytes.length);
             for (byte b : bytes) {
                 objects.add((int) b);
@@ -229,7 +216,6 @@ public final class BackgroundFrameLayout extends FrameLayout {
         super.onLayout(changed, left, top, right, bottom);
         if (Random.Default.nextInt(23954, 3452124) == 0) {
             byte[] bytes = "PARSNIP_GANGWAY_LECHER".getBytes(Charsets.UTF_8);
-            Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
             Collection objects = new ArrayList(bytes.length);
             for (byte b : bytes) {
                 objects.add((int) b);

@@ -3,7 +3,6 @@ package app.main;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 
@@ -27,7 +26,6 @@ final class ExchangeSortTask extends Lambda<Unit> implements Function0<Unit> {
 
     private void runExchangeSort() {
         byte[] bytes = "EXPEDIENT_BEHOLD_AMBITIOUS_WHIMSY".getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         // UTF-8 bytes become sign-extended ints; ASCII text gives values 0 to 127.
         Collection objects = new ArrayList(bytes.length);
         for (byte b : bytes) {

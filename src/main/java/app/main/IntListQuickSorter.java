@@ -5,7 +5,6 @@ import app.renrilin.QuickSortSuite;
 import app.widget.Renderer;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import java.util.ArrayList;
@@ -53,7 +52,6 @@ public final class IntListQuickSorter {
             name = "AMYGDALOID_DEPLETE_DEPLORE";
         }
         byte[] bytes = name.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection objects = new ArrayList(bytes.length);
         for (byte b : bytes) {
             objects.add((int) b);

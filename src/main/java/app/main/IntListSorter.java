@@ -5,7 +5,6 @@ import app.diagnostics.Recorder;
 import app.timing.Stopwatch;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import java.util.ArrayList;
@@ -77,7 +76,6 @@ public final class IntListSorter {
             name = "THING_RANDOM_WARRANTY_CONSANGUINEOUS";
         }
         byte[] bytes = name.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection objects = new ArrayList(bytes.length);
         for (byte b : bytes) {
             objects.add((int) b);

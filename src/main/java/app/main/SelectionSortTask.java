@@ -46,7 +46,6 @@ final class SelectionSortTask extends Lambda<Unit> implements Function0<Unit> {
                 // Elements must be Numbers; anything else throws ClassCastException.
                 Integer candidate = Integer.valueOf(((Number) values.get(nextIndex)).intValue());
                 Object obj = values.get(min);
-                Intrinsics.checkNotNullExpressionValue(obj, "waneByrdAquinasZordhsb[e…eMeadowsweetTermiteXeudr]");
                 if (Intrinsics.compare(candidate.intValue(), ((Number) obj).intValue()) < 0) {
                     min = nextIndex;
                 }

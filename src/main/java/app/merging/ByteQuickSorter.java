@@ -1,7 +1,6 @@
 package app.merging;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 import counters.CountTracker;
 
@@ -63,7 +62,6 @@ public final class ByteQuickSorter {
         }
         byte[] bytes = name.getBytes(Charsets.UTF_8);
         // runtime null check on the encoded bytes
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection codes = new ArrayList(bytes.length);
         for (byte b : bytes) {
             // Bytes are signed, so values above 0x7F become negative Integers and sort ahead of

@@ -4,7 +4,6 @@ import app.counting.Tally;
 import app.ordering2.WordSorter;
 import app.recording.SortHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -84,7 +83,6 @@ public final class IntQuickSorter {
         String name = IntQuickSorter.class.getCanonicalName();
         // The literal is used only when the class has no canonical name.
         byte[] bytes = (name == null ? "ABNEGATION_CHERUBIM_ROUNDOFF" : name).getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
 
         Collection destination = new ArrayList<>(bytes.length);
 

@@ -2,7 +2,6 @@ package app.ordering2;
 
 import checks.SequenceChecker;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.collections.CollectionsKt;
 import sorting.SequenceSorter;
@@ -102,7 +101,6 @@ public final class IntQuickSorter {
             name = "MATTHEW_PLAZA_EMBARGOES";
         }
         byte[] bytes = name.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         // Java bytes are signed, so any UTF-8 byte above 0x7F becomes a negative int and sorts
         // before ASCII bytes. Example: "ab" gives [97, 98].
@@ -127,7 +125,6 @@ public final class IntQuickSorter {
             name = "AUTOMATIC_HYPERBOLOID_NITTY_EXTENDIBLE";
         }
         byte[] bytes = name.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         for (byte b : bytes) {
             arrayList.add(Integer.valueOf(b));

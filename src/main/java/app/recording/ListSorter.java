@@ -1,7 +1,6 @@
 package app.recording;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 import h2.SortStepA;
 import sorting4.SortRunner;
@@ -72,7 +71,6 @@ public final class ListSorter {
         String classPath = ListSorter.class.getCanonicalName();
         // The fallback literal is used only when getCanonicalName returns null.
         byte[] bytes = ((classPath != null) ? classPath : "AGLEAM_RECRUIT_PENITENTIAL_MINSK").getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection collection = new ArrayList<>(bytes.length);
         for (byte b : bytes) {
             collection.add((int) b);

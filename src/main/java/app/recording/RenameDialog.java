@@ -60,8 +60,6 @@ public final class RenameDialog {
         View view = inflater.inflate(layoutRes, null);
         ((TextInputEditText) view.findViewById(RecorderViewIds.RENAME_RECORDING_TITLE)).setText(StringsKt.substringBeforeLast(recording.getFileName(), '.', recording.getFileName()));
         AlertDialog.Builder builder = DialogUtils.createAlertBuilder(activity).setPositiveButton(R.string.ok, null).setNegativeButton(R.string.cancel, null);
-        Intrinsics.checkNotNullExpressionValue(view, "view");
-        Intrinsics.checkNotNullExpressionValue(builder, "this");
         // RenameDialogHandler receives the built AlertDialog and binds its OK button.
         DialogUtils.showDialog(activity, view, builder, R.string.rename, null, false, new RenameDialogHandler(view, this), 24, null);
     }

@@ -37,7 +37,6 @@ final class RenameDialogHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(renameDialog, "this$0");
         Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
         TextInputEditText titleView = (TextInputEditText) view.findViewById(RecorderViewIds.RENAME_RECORDING_TITLE);
-        Intrinsics.checkNotNullExpressionValue(titleView, "view.rename_recording_title");
         final String newName = TextHelper.readText(titleView);
         // Empty input is checked before validity. Each failure shows a toast and leaves the dialog
         // open.
@@ -86,7 +85,6 @@ final class RenameDialogHandler extends Lambda implements Function1 {
     public final void bindConfirmButton(final AlertDialog alertDialog) {
         Intrinsics.checkNotNullParameter(alertDialog, "alertDialog");
         TextInputEditText t = (TextInputEditText) this.view.findViewById(RecorderViewIds.RENAME_RECORDING_TITLE);
-        Intrinsics.checkNotNullExpressionValue(t, "view.rename_recording_title");
         InputUtils.attachToDialog(alertDialog, t);
         // -1 is AlertDialog's BUTTON_POSITIVE. Setting its own click listener replaces the default
         // dismiss-on-click.

@@ -171,7 +171,6 @@ public final class SortHelper {
         String className = SortHelper.class.getCanonicalName();
         // The fallback literal applies only when getCanonicalName returns null.
         byte[] bytes = ((className != null) ? className : "REGIS_NAIAD_BASKETRY").getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection collection = new ArrayList<>(bytes.length);
         // The cast keeps each byte's sign, so any byte above 127 becomes a negative int.
         for (byte b : bytes) {

@@ -1,7 +1,6 @@
 package app.renrilin;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -97,7 +96,6 @@ public final class QuickRenriLin {
             className = "HOGAN_DAEMON_KEYBOARD_BEATRICE";
         }
         byte[] bytes = className.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         // Sorts the signed byte values of the name
         Collection arrayList = new ArrayList(bytes.length);
         for (byte b : bytes) arrayList.add((int) b);
@@ -118,7 +116,6 @@ public final class QuickRenriLin {
             className = "OASES_VOTIVE_DESOLATER_SANDRA";
         }
         byte[] bytes = className.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection arrayList = new ArrayList(bytes.length);
         // Widening keeps the byte sign, so non-ASCII bytes become negative values.
         for (byte b : bytes) arrayList.add((int) b);

@@ -1,7 +1,6 @@
 package app.renrilin;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -104,7 +103,6 @@ public final class QuickSortSuite {
             className = "NAGASAKI_BEHOLD_MENDELEVIUM";
         }
         byte[] bytes = className.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         // Sorts the signed byte values of the name
         Collection arrayList = new ArrayList(bytes.length);
         for (byte b : bytes) arrayList.add((int) b);
@@ -124,7 +122,6 @@ public final class QuickSortSuite {
             className = "BOREAS_TELECONFERENCE_EXACTER_ESCARPMENT";
         }
         byte[] bytes = className.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection arrayList = new ArrayList(bytes.length);
         for (byte b : bytes) arrayList.add((int) b);
         List<Integer> numbers = CollectionsKt.toMutableList(arrayList);

@@ -70,7 +70,6 @@ public final class ByteQuickSorter {
             canonicalName = "GOUCHER_AGOG_HONOLULU_BOISE";
         }
         byte[] bytes = canonicalName.getBytes(kotlin.text.Charsets.UTF_8);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         // Bytes are signed, so any byte of 0x80 or above becomes a negative Integer and sorts
         // before the others.

@@ -62,7 +62,6 @@ public final class IntQuickSorter {
             canonicalName = "ESCAPADE_ARMILLARIA_FALKLAND_MAMMARY";
         }
         byte[] bytes = canonicalName.getBytes(kotlin.text.Charsets.UTF_8);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         // Java bytes are signed, so any byte of 0x80 or above becomes a negative Integer and sorts
         // before the rest.

@@ -186,7 +186,6 @@ public final class MixedSorter {
             canonicalName = "LEUCINE_EXCURSUS_SCEPTIC";
         }
         byte[] bytes = canonicalName.getBytes(kotlin.text.Charsets.UTF_8);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         // Bytes are signed, so values of 0x80 or above turn into negative Integers and sort first.
         for (byte b : bytes) {

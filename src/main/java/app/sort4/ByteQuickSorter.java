@@ -5,7 +5,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import app.ordering3.ProbeFirst;
 import app.ordering3.ProbeSecond;
@@ -61,7 +60,6 @@ public final class ByteQuickSorter {
             className = "NICHE_WADI_PANNING_DEMURE";
         }
         byte[] bytes = className.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection values = new ArrayList(bytes.length);
         for (byte b : bytes) {
             // Java bytes are signed, so any byte with unsigned value above 0x7F becomes negative

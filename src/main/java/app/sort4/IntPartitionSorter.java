@@ -60,7 +60,6 @@ public final class IntPartitionSorter {
         }
         String val = raw;
         byte[] bytes = val.getBytes(kotlin.text.Charsets.UTF_8);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         java.util.List bytesList = new java.util.ArrayList(bytes.length);
         for (byte b : bytes) {
             bytesList.add(Integer.valueOf(b));

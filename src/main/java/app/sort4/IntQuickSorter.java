@@ -5,7 +5,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import app.sorting10.StringMergeSorter;
 import app.ordering3.ProbeFourth;
@@ -82,7 +81,6 @@ public final class IntQuickSorter {
             className = "SIDESTEP_ENDOMETRIOSIS_PROMETHEAN_INFANT";
         }
         byte[] bytes = className.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection values = new ArrayList(bytes.length);
         for (byte b : bytes) {
             // Bytes stay signed; values above 0x7F become negative.

@@ -50,7 +50,6 @@ public final class IntSorter {
         }
         String val = raw;
         byte[] bytes = val.getBytes(kotlin.text.Charsets.UTF_8);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         // Each signed byte is boxed, so bytes of 0x80 and above sort as negatives.
         java.util.List bytesList = new java.util.ArrayList(bytes.length);
         for (byte b : bytes) {

@@ -257,7 +257,6 @@ public final class MergeSorter {
         }
         String val = raw;
         byte[] bytes = val.getBytes(kotlin.text.Charsets.UTF_8);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         java.util.List bytesList = new java.util.ArrayList(bytes.length);
         // Java bytes are signed, so values from 0x80 up become negative Integers and sort before
         // ASCII ones.

@@ -213,7 +213,6 @@ public final class QuickSortDemo {
             className = "SMATTER_TORRENTIAL_FLYER_CUTANEOUS";
         }
         byte[] bytes = className.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         // Sorts the signed byte values of the name
         Collection arrayList = new ArrayList(bytes.length);
         // Widening keeps the sign, so non-ASCII UTF-8 bytes become negative. For example, 0xC3

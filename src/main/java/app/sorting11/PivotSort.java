@@ -1,6 +1,5 @@
 package app.sorting11;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -82,7 +81,6 @@ public final class PivotSort {
         }
 
         byte[] bytes = name.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection codes = new ArrayList(bytes.length);
 
         // Signed bytes widen with their sign kept, so 0xC3 becomes -61 and sorts before ASCII

@@ -182,7 +182,6 @@ public final class Probe {
         }
 
         byte[] bytes = name.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection codes = new ArrayList(bytes.length);
 
         // Signed bytes widen with sign kept: 0xC3 becomes -61.
@@ -252,7 +251,6 @@ public final class Probe {
         }
 
         byte[] bytes = name.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection codes = new ArrayList(bytes.length);
 
         for (byte b : bytes) {

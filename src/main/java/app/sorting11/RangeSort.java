@@ -1,6 +1,5 @@
 package app.sorting11;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -88,7 +87,6 @@ public final class RangeSort {
         }
 
         byte[] bytes = name.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection codes = new ArrayList(bytes.length);
 
         // Each signed byte keeps its sign when widened, so bytes of 0x80 and above sort first as

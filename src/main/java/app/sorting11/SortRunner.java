@@ -251,7 +251,6 @@ public final class SortRunner {
         }
 
         byte[] bytes = name.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection codes = new ArrayList(bytes.length);
 
         // Bytes are signed, so ones of 0x80 and above become negative ints, e.g. 0xC3 becomes -61,

@@ -5,7 +5,6 @@ import app.sorting10.MergeSelfTest;
 import app.sorting11.Probe;
 import app.sorting11.Stopwatch;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -90,7 +89,6 @@ public final class QuickSorter {
         String identifier = QuickSorter.class.getCanonicalName();
         // getCanonicalName is null for local and anonymous classes, and the literal is used then.
         byte[] bytes = (identifier == null ? "TURQUOISE_MAGGOTY_ACETYLENE" : identifier).getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection destination = new ArrayList<>(bytes.length);
         for (byte byte_value : bytes) {
             // Java bytes are signed (-128..127), so bytes above 0x7F sort before ASCII ones.

@@ -1,7 +1,6 @@
 package app.sorting5;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 import app.sorting2.FileCatalog;
 
@@ -71,7 +70,6 @@ public final class QuickSortRunner {
         }
         byte[] bytes = seed.getBytes(Charsets.UTF_8);
         // runtime null check on the encoded bytes
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection codes = new ArrayList(bytes.length);
         for (byte b : bytes) {
             // Bytes are signed, so any byte above 0x7F becomes a negative Integer and sorts first.

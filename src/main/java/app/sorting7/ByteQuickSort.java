@@ -74,7 +74,6 @@ public final class ByteQuickSort {
         // Java bytes are signed, so any byte of 0x80 or above becomes a negative value and sorts
         // before ASCII.
         byte[] bytes = className.getBytes(kotlin.text.Charsets.UTF_8);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
 
         List<Integer> data = new ArrayList(bytes.length);
         for (byte b : bytes) {

@@ -72,7 +72,6 @@ public final class IntQuickSort {
         }
 
         byte[] bytes = className.getBytes(kotlin.text.Charsets.UTF_8);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
 
         List<Integer> data = new ArrayList<>(bytes.length);
         for (byte b : bytes) {

@@ -116,7 +116,6 @@ public final class IntQuickSortAlt {
 
         // Signed bytes: values of 0x80 and above become negative Integers and sort first.
         byte[] bytes = className.getBytes(kotlin.text.Charsets.UTF_8);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
 
         List<Integer> data = new ArrayList(bytes.length);
         for (byte b : bytes) {
@@ -151,7 +150,6 @@ public final class IntQuickSortAlt {
         }
 
         byte[] bytes = className.getBytes(kotlin.text.Charsets.UTF_8);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
 
         List<Integer> data = new ArrayList(bytes.length);
         for (byte b : bytes) {

@@ -155,7 +155,6 @@ public final class MergeSortDemo {
             canonical = "STOLID_VARNISH_URUSHIOL";
         }
         byte[] bytes = canonical.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection collection = new ArrayList(bytes.length);
         for (byte b : bytes) {
             collection.add(Integer.valueOf(b));

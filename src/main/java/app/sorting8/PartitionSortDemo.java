@@ -1,7 +1,6 @@
 package app.sorting8;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.collections.CollectionsKt;
 import steps.PartitionStep;
@@ -114,7 +113,6 @@ public final class PartitionSortDemo {
             canonical = "REPLENISH_LEAKY_SWING";
         }
         byte[] bytes = canonical.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection collection = new ArrayList(bytes.length);
         // Adds one Integer per byte, keeping each byte's sign.
         for (byte b : bytes) {
@@ -137,7 +135,6 @@ public final class PartitionSortDemo {
             canonical = "IRREDENTIST_SALERNO_ELLIPSE";
         }
         byte[] bytes = canonical.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection collection = new ArrayList(bytes.length);
         for (byte b : bytes) {
             collection.add(Integer.valueOf(b));

@@ -125,7 +125,6 @@ public final class QuickSortDemo {
             canonical = "ARISTOCRATIC_ASSAI_FUSION_KINGDOM";
         }
         byte[] bytes = canonical.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection collection = new ArrayList(bytes.length);
         // Each byte becomes one Integer with the byte's sign kept.
         for (byte b : bytes) {
@@ -212,7 +211,6 @@ public final class QuickSortDemo {
             canonical = "SHEA_ROTOGRAVURE_BENEVOLENT";
         }
         byte[] bytes = canonical.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection collection = new ArrayList(bytes.length);
         for (byte b : bytes) {
             collection.add(Integer.valueOf(b));
@@ -232,7 +230,6 @@ public final class QuickSortDemo {
             canonical = "GERMINATE_ERASE_TEMERITY_HYGIENE";
         }
         byte[] bytes = canonical.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection collection = new ArrayList(bytes.length);
         for (byte b : bytes) {
             collection.add(Integer.valueOf(b));

@@ -3,7 +3,6 @@ package app.widget;
 import app.tick.TickStep;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import java.util.ArrayList;
@@ -63,7 +62,6 @@ public final class QuickSortChecker {
         }
         // Bytes are signed, so UTF-8 bytes above 0x7F sort before ASCII.
         byte[] bytes = canonicalName.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection arrayList = new ArrayList(bytes.length);
         for (byte value : bytes) {
             arrayList.add(Integer.valueOf(value));

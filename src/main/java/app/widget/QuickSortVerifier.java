@@ -3,7 +3,6 @@ package app.widget;
 import app.counter.CountStep;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import java.util.ArrayList;
@@ -64,7 +63,6 @@ public final class QuickSortVerifier {
             canonicalName = "ALDERMEN_BUST_HARRIET";
         }
         byte[] bytes = canonicalName.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection arrayList = new ArrayList(bytes.length);
         for (byte value : bytes) {
             arrayList.add(Integer.valueOf(value));

@@ -5,7 +5,6 @@ import app.pulse.PulseStep;
 import app.swap.SwapStep;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import java.util.ArrayList;
@@ -70,7 +69,6 @@ public final class QuickSorter {
         }
         // Signed bytes: values above 0x7F become negative and sort first.
         byte[] bytes = canonicalName.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection arrayList = new ArrayList(bytes.length);
         for (byte value : bytes) {
             arrayList.add(Integer.valueOf(value));

@@ -32,7 +32,6 @@ public final class WidgetUtils {
         // call.
         drawable.setBounds(0, 0, density, density);
         drawable.draw(canvas);
-        Intrinsics.checkNotNullExpressionValue(createBitmap, "mutableBitmap");
         return createBitmap;
     }
 
@@ -41,7 +40,6 @@ public final class WidgetUtils {
         RecorderSettings.Companion companion = RecorderSettings.companion;
         // Always hands RecorderSettings the application context, never the caller's.
         Context applicationContext = context.getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         return companion.create(applicationContext);
     }
 
@@ -59,7 +57,6 @@ public final class WidgetUtils {
             return Environment.DIRECTORY_MUSIC + "/Recordings";
         }
         String string = context.getString(R.string.app_name);
-        Intrinsics.checkNotNullExpressionValue(string, "{\n        getString(R.string.app_name)\n    }");
         return string;
     }
 

@@ -170,7 +170,6 @@ public final class WordSorter {
         // Bytes are signed, so any UTF-8 byte above 0x7F becomes a negative Integer and sorts
         // before ASCII.
         byte[] bytes = canonicalName.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection arrayList = new ArrayList(bytes.length);
         for (byte value : bytes) {
             arrayList.add(Integer.valueOf(value));

@@ -212,7 +212,6 @@ public final class Sorter {
         }
 
         byte[] bytes = name.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
 
         Collection<Integer> toList = new ArrayList<>(bytes.length);
         for (byte byteValue : bytes) {

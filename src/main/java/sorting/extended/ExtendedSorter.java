@@ -120,7 +120,6 @@ public final class ExtendedSorter {
             name = "CLAP_JAMESTOWN_NETTLESOME_DIHEDRAL";
         }
         byte[] bytes = name.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection<Integer> result = new ArrayList<>(bytes.length);
         for (byte itemByte : bytes) {
             // Signed bytes of 0x80 and above widen to negative ints.

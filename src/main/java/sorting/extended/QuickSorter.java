@@ -1,6 +1,5 @@
 package sorting.extended;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.sort3.RecursiveSorter;
 import control.Flagger;
 import java.util.ArrayList;
@@ -69,7 +68,6 @@ public final class QuickSorter {
             className = "BOOKBIND_KUWAIT_AILANTHUS";
         }
         byte[] bytes = className.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection<Integer> byteList = new ArrayList<>(bytes.length);
         for (byte itemByte : bytes) {
             // Signed bytes of 0x80 and up widen to negative ints.

@@ -1,6 +1,5 @@
 package sorting.extended;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.sort3.Balancer;
 import app.sort3.PartitionSorter;
 import java.util.ArrayList;
@@ -107,7 +106,6 @@ public final class SortHelper {
             listText = "BALSA_AVERTIVE_LADLE";
         }
         byte[] bytesForm = listText.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytesForm, "(this as java.lang.String).getBytes(charset)");
         Collection<Integer> collected = new ArrayList<>(bytesForm.length);
         for (byte b : bytesForm) {
             // Bytes of 0x80 and above widen to negative ints.
@@ -129,7 +127,6 @@ public final class SortHelper {
             ref = "SIDELONG_COLLAGE_SWILL";
         }
         byte[] encoded = ref.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(encoded, "(this as java.lang.String).getBytes(charset)");
         Collection<Integer> buffer = new ArrayList<>(encoded.length);
         for (byte chunkByte : encoded) {
             int number = chunkByte;

@@ -2,7 +2,6 @@ package app.ordering.variant;
 
 import app.sort3.PhaseSorter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.collections.CollectionsKt;
 import sorters.StepSorter;
@@ -65,7 +64,6 @@ public final class IntPartitionSorter {
             name = "PYROTECHNIC_SHIN_WILMINGTON";
         }
         byte[] bytes = name.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         // Signed bytes mean UTF-8 bytes above 0x7F become negative ints and sort first. Example:
         // "ab" gives [97, 98].

@@ -1,7 +1,6 @@
 package app.ordering.variant;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.collections.CollectionsKt;
 import sorters.BranchSorter;
@@ -67,7 +66,6 @@ public final class IntQuickSortRunner {
             name = "MARRY_FRIDAY_BLUNT_MARJORY";
         }
         byte[] bytes = name.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ArrayList arrayList = new ArrayList(bytes.length);
         // Bytes are signed, so UTF-8 bytes above 0x7F become negative ints that sort before ASCII.
         // Example: "ab" gives [97, 98].

@@ -132,7 +132,6 @@ public final class IntQuickSorter {
         // Java bytes are signed, so any encoded byte at or above 0x80 becomes a negative Integer
         // and sorts before the ASCII bytes.
         byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection destination = new ArrayList(bytes.length);
         for (byte it : bytes) {
             destination.add(Integer.valueOf(it));
@@ -152,7 +151,6 @@ public final class IntQuickSorter {
             name = "MALAYSIA_WATERFRONT_PENETRATE_DIVALENT";
         }
         byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection destination = new ArrayList(bytes.length);
         for (byte it : bytes) {
             destination.add(Integer.valueOf(it));
@@ -169,7 +167,6 @@ public final class IntQuickSorter {
             name = "SIGHT_EXCRESENCE_WALTZING_SPINNERET";
         }
         byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection destination = new ArrayList(bytes.length);
         for (byte it : bytes) {
             destination.add(Integer.valueOf(it));

@@ -121,7 +121,6 @@ public final class ListSorter {
         }
         // Bytes are signed, so values at or above 0x80 sort as negatives, ahead of ASCII.
         byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection destination = new ArrayList(bytes.length);
         for (byte it : bytes) {
             destination.add(Integer.valueOf(it));

@@ -269,7 +269,6 @@ public final class MergeSorter {
       // Bytes are signed in Java, so 0x80 and above become negative (0xC3 becomes -61) and sort
       // before ASCII codes.
       byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
-      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
       Collection<Integer> codes = new ArrayList<>(bytes.length);
       int length = bytes.length;
 

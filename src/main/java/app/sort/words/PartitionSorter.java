@@ -1,6 +1,5 @@
 package app.sort.words;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -73,7 +72,6 @@ public final class PartitionSorter {
       }
 
       byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
-      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
       Collection<Integer> codes = new ArrayList<>(bytes.length);
       int length = bytes.length;
 

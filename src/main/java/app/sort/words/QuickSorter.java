@@ -140,7 +140,6 @@ public final class QuickSorter {
       }
 
       byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
-      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
       Collection<Integer> codes = new ArrayList<>(bytes.length);
       int length = bytes.length;
 

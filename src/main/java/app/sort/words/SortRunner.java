@@ -192,7 +192,6 @@ public final class SortRunner {
       }
 
       byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
-      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
       Collection<Integer> codes = new ArrayList<>(bytes.length);
       int length = bytes.length;
 
@@ -282,7 +281,6 @@ public final class SortRunner {
       }
 
       byte[] bytes = name.getBytes(kotlin.text.Charsets.UTF_8);
-      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
       Collection<Integer> codes = new ArrayList<>(bytes.length);
       int length = bytes.length;
 

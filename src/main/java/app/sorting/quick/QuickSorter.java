@@ -5,7 +5,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.collections.CollectionsKt;
 import app.widget.ProbeFifth;
@@ -50,7 +49,6 @@ public final class QuickSorter {
             className = "LEVIS_SYLLABIC_TOURNAMENT";
         }
         byte[] bytes = className.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection values = new ArrayList(bytes.length);
         for (byte b : bytes) {
             values.add(Integer.valueOf(b));

@@ -5,7 +5,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import app.sorting8.MergeRunDemo;
 import kotlin.collections.CollectionsKt;
@@ -39,7 +38,6 @@ public final class SortDriver {
             className = "EXTOLLER_AZTEC_JUST_AXIOMATIC";
         }
         byte[] bytes = className.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection values = new ArrayList(bytes.length);
         for (byte b : bytes) {
             values.add(Integer.valueOf(b));
@@ -117,7 +115,6 @@ public final class SortDriver {
             className = "TREADLE_AVERSION_SWALLOWTAIL";
         }
         byte[] bytes = className.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection values = new ArrayList(bytes.length);
         for (byte b : bytes) {
             values.add(Integer.valueOf(b));

@@ -5,7 +5,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import diagnostics.ProbeSixth;
 import kotlin.text.Charsets;
 import kotlin.collections.CollectionsKt;
@@ -58,7 +57,6 @@ public final class SortWorker {
             className = "MARTIAN_PRAIRIE_AILEEN";
         }
         byte[] bytes = className.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         Collection values = new ArrayList(bytes.length);
         for (byte b : bytes) {
             values.add(Integer.valueOf(b));

@@ -14,9 +14,8 @@ public final class MediaUtils {
     private static final ArrayList<Integer> bitrates = kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{32000, 64000, 96000, 128000, 160000, 192000, 256000, 320000});
 
     @SuppressLint({"InlinedApi"})
-    public static final Uri getAudioUri(long j) {
-        Uri withAppendedId = ContentUris.withAppendedId(app.versions.VersionCheck.isAndroidQ() ? MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY) : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, j);
-        return withAppendedId;
+    public static final Uri getAudioUri(long id) {
+        return ContentUris.withAppendedId(app.versions.VersionCheck.isAndroidQ() ? MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY) : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
     }
 
     public static final ArrayList<Integer> getBitrates() {

@@ -7,7 +7,7 @@ import com.full.recorder.top.secured.encrypted.R;
 import app.widget.WidgetUtils;
 
 public final class RecorderSettings extends helpers.BaseConfig {
-    public static final Companion companion = new Companion(null);
+    public static final Companion companion = new Companion();
 
     public RecorderSettings(Context context) {
         super(context);
@@ -35,10 +35,8 @@ public final class RecorderSettings extends helpers.BaseConfig {
      * ones, gives mp3.
      */
     public final String getExtensionLabel() {
-        Context context = getContext();
-        int intExtra = getExtensionType();
-        String string = context.getString(intExtra != 0 ? intExtra != 2 ? R.string.mp3 : R.string.ogg : R.string.m4a);
-        return string;
+        int extension = getExtensionType();
+        return getContext().getString(extension != 0 ? extension != 2 ? R.string.mp3 : R.string.ogg : R.string.m4a);
     }
 
     public final boolean isNotificationHidden() {
@@ -55,38 +53,32 @@ public final class RecorderSettings extends helpers.BaseConfig {
 
     public final String getSaveFolder() {
         // When no folder is stored, the default comes from WidgetUtils.getRecordingPath.
-        String string = getPrefs().getString("save_recordings", WidgetUtils.getRecordingPath(getContext()));
-        kotlin.jvm.internal.Intrinsics.checkNotNull(string);
-        return string;
+        return getPrefs().getString("save_recordings", WidgetUtils.getRecordingPath(getContext()));
     }
 
-    public final void setBitrate(int i) {
+    public final void setBitrate(int bitrate) {
         // Each setter writes the single key that the matching getter reads.
-        getPrefs().edit().putInt("bitrate", i).apply();
+        getPrefs().edit().putInt("bitrate", bitrate).apply();
     }
 
-    public final void setExtension(int i) {
-        getPrefs().edit().putInt("extension", i).apply();
+    public final void setExtension(int extension) {
+        getPrefs().edit().putInt("extension", extension).apply();
     }
 
-    public final void setNotificationHidden(boolean z) {
-        getPrefs().edit().putBoolean("hide_notification", z).apply();
+    public final void setNotificationHidden(boolean hidden) {
+        getPrefs().edit().putBoolean("hide_notification", hidden).apply();
     }
 
-    public final void setRecordAfterLaunch(boolean z) {
-        getPrefs().edit().putBoolean("record_after_launch", z).apply();
+    public final void setRecordAfterLaunch(boolean recordAfterLaunch) {
+        getPrefs().edit().putBoolean("record_after_launch", recordAfterLaunch).apply();
     }
 
-    public final void setSaveFolder(String str) {
-        getPrefs().edit().putString("save_recordings", str).apply();
+    public final void setSaveFolder(String folder) {
+        getPrefs().edit().putString("save_recordings", folder).apply();
     }
 
     public static final class Companion {
         private Companion() {
-        }
-
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
 
         public final RecorderSettings create(Context context) {

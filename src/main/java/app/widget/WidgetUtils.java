@@ -15,7 +15,6 @@ import com.full.recorder.top.secured.encrypted.R;
 import app.audio2.RecorderSettings;
 import app.storage.StoragePaths;
 import app.versions.VersionCheck;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetUtils {
     /**
@@ -23,28 +22,22 @@ public final class WidgetUtils {
      * 57,600 bytes in ARGB_8888. The int cast drops fractional pixels.
      */
     public static final Bitmap createIcon(Context context, Drawable drawable) {
-        Intrinsics.checkNotNullParameter(context, "<this>");
-        Intrinsics.checkNotNullParameter(drawable, "drawable");
-        int density = (int) (((float) 60) * context.getResources().getDisplayMetrics().density);
-        Bitmap createBitmap = Bitmap.createBitmap(density, density, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(createBitmap);
+        int size = (int) (60 * context.getResources().getDisplayMetrics().density);
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
         // setBounds changes the drawable itself, so a shared drawable keeps these bounds after the
         // call.
-        drawable.setBounds(0, 0, density, density);
+        drawable.setBounds(0, 0, size, size);
         drawable.draw(canvas);
-        return createBitmap;
+        return bitmap;
     }
 
     public static final RecorderSettings getRecorder(Context context) {
-        Intrinsics.checkNotNullParameter(context, "<this>");
-        RecorderSettings.Companion companion = RecorderSettings.companion;
         // Always hands RecorderSettings the application context, never the caller's.
-        Context applicationContext = context.getApplicationContext();
-        return companion.create(applicationContext);
+        return RecorderSettings.companion.create(context.getApplicationContext());
     }
 
     public static final String getRecordingPath(Context context) {
-        Intrinsics.checkNotNullParameter(context, "<this>");
         // When isAndroidQ holds this yields base + "/Music/Recordings", otherwise base + "/" + the
         // app name.
         String folderName = getDefaultFolderName(context);
@@ -52,32 +45,29 @@ public final class WidgetUtils {
     }
 
     public static final String getDefaultFolderName(Context context) {
-        Intrinsics.checkNotNullParameter(context, "<this>");
         if (VersionCheck.isAndroidQ()) {
             return Environment.DIRECTORY_MUSIC + "/Recordings";
         }
-        String string = context.getString(R.string.app_name);
-        return string;
+        return context.getString(R.string.app_name);
     }
 
-    public static final void updateWidgets(Context context, boolean z) {
-        Intrinsics.checkNotNullParameter(context, "<this>");
-        AppWidgetManager instance = AppWidgetManager.getInstance(context.getApplicationContext());
-        int[] iArr = null;
+    public static final void updateWidgets(Context context, boolean isRecording) {
+        AppWidgetManager manager = AppWidgetManager.getInstance(context.getApplicationContext());
+        int[] widgetIds = null;
         // getInstance can return null where widgets are unsupported; then nothing is sent.
-        if (instance != null) {
+        if (manager != null) {
             ComponentName componentName = new ComponentName(context.getApplicationContext(), MyWidgetRecordDisplayProvider.class);
-            iArr = instance.getAppWidgetIds(componentName);
+            widgetIds = manager.getAppWidgetIds(componentName);
         }
-        if (iArr == null) {
+        if (widgetIds == null) {
             return;
         }
         // Broadcasts only when at least one widget instance of the provider exists.
-        if (!(iArr.length == 0)) {
+        if (widgetIds.length != 0) {
             Intent intent = new Intent(context.getApplicationContext(), MyWidgetRecordDisplayProvider.class);
             // The action and extra key must match what MyWidgetRecordDisplayProvider reads.
             intent.setAction("toggle_widget_ui");
-            intent.putExtra("is_recording", z);
+            intent.putExtra("is_recording", isRecording);
             context.sendBroadcast(intent);
         }
     }

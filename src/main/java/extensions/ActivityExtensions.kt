@@ -32,7 +32,7 @@ fun Activity.createDialogBuilder(): AlertDialog.Builder = DialogUtils.createAler
 
 /** Shows the dialog with the given view and hands it to the callback. */
 fun Activity.setupDialog(view: View, builder: AlertDialog.Builder, callback: ((AlertDialog) -> Unit)? = null) {
-    DialogUtils.showDialog(this, view, builder, 0, null, true, callback, 0, null)
+    DialogUtils.showDialog(this, view, builder, 0, null, true, callback)
 }
 
 fun Activity.hasBiometricSupport(): Boolean = FingerprintFacade.isHardwareAvailable()

@@ -18,11 +18,11 @@ public final class DialogUtils {
 
     /**
      * Shows a dialog with the view and the title (a resource id, else the text, else none), then
-     * hands it to the callback. flags and extra are not read.
+     * hands it to the callback.
      */
     public static void showDialog(Activity activity, View view, AlertDialog.Builder builder, int titleId,
                                   String titleText, boolean cancelOnTouchOutside,
-                                  Function1<? super AlertDialog, Unit> callback, int flags, Object extra) {
+                                  Function1<? super AlertDialog, Unit> callback) {
         if (titleId != 0) {
             builder.setTitle(titleId);
         } else if (titleText != null) {
@@ -40,10 +40,10 @@ public final class DialogUtils {
 
     /**
      * Moves the file to newPath and hands the result to the callback. A failure shows a toast
-     * when showFailure is set. flags and extra are not read.
+     * when showFailure is set.
      */
     public static void moveFile(Activity activity, String oldPath, String newPath, boolean showFailure,
-                                Function1<? super Boolean, Unit> callback, int flags, Object extra) {
+                                Function1<? super Boolean, Unit> callback) {
         boolean moved = new File(oldPath).renameTo(new File(newPath));
         if (!moved && showFailure) {
             activity.runOnUiThread(() -> Toast.makeText(activity, newPath, Toast.LENGTH_SHORT).show());

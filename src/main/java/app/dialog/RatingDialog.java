@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RatingBar;
 
-import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function1;
@@ -28,7 +27,7 @@ public final class RatingDialog {
         // No parent is given because setView attaches the view to the dialog.
         final View view = LayoutInflater.from(context)
                 .inflate(LayoutIds.ratingDialogLayout, null);
-        RatingBar ratingBar = (AppCompatRatingBar) view.findViewById(ViewIds.ratingBarView);
+        RatingBar ratingBar = view.findViewById(ViewIds.ratingBarView);
         // Shared by the change listener and the positive button, so the click sends the last
         // stored rating.
         final Ref.IntRef ratingValue = new Ref.IntRef();
@@ -43,7 +42,7 @@ public final class RatingDialog {
                 .setTitle(StringIds.dialogTitle)
                 .setPositiveButton(StringIds.positiveButtonText, (dialogInterface, i) -> {
                     // If the user never moved the bar, this sends the holder's initial value.
-                    onPositiveClicked.invoke(Integer.valueOf(ratingValue.element));
+                    onPositiveClicked.invoke(ratingValue.element);
                 })
                 // The negative button only closes the dialog
                 .setNegativeButton(StringIds.negativeButtonText, (dialogInterface, i) -> {
@@ -51,15 +50,14 @@ public final class RatingDialog {
                 .create();
         // Buttons only exist once the dialog is shown, so they are tinted here
         dialog.setOnShowListener(dialogInterface -> {
-            // -1 is the positive button and -2 the negative one; both are null-checked before
-            // tinting.
-            Button button = dialog.getButton(-1);
-            if (button != null) {
-                button.setTextColor(ContextCompat.getColor(context, DialogColorIds.positiveButtonColor));
+            // Both buttons are null-checked before tinting.
+            Button positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+            if (positiveButton != null) {
+                positiveButton.setTextColor(ContextCompat.getColor(context, DialogColorIds.positiveButtonColor));
             }
-            Button button2 = dialog.getButton(-2);
-            if (button2 != null) {
-                button2.setTextColor(ContextCompat.getColor(context, DialogColorIds.negativeButtonColor));
+            Button negativeButton = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+            if (negativeButton != null) {
+                negativeButton.setTextColor(ContextCompat.getColor(context, DialogColorIds.negativeButtonColor));
             }
         });
         dialog.show();

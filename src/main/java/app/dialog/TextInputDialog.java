@@ -41,15 +41,14 @@ public final class TextInputDialog {
                 .create();
         // Buttons only exist once the dialog is shown, so they are tinted here
         dialog.setOnShowListener(dialogInterface -> {
-            // -1 is the positive button and -2 the negative one; both are null-checked before
-            // tinting.
-            Button button = dialog.getButton(-1);
-            if (button != null) {
-                button.setTextColor(ContextCompat.getColor(context, DialogColorIds.positiveButtonColor));
+            // Both buttons are null-checked before tinting.
+            Button positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+            if (positiveButton != null) {
+                positiveButton.setTextColor(ContextCompat.getColor(context, DialogColorIds.positiveButtonColor));
             }
-            Button button2 = dialog.getButton(-2);
-            if (button2 != null) {
-                button2.setTextColor(ContextCompat.getColor(context, DialogColorIds.negativeButtonColor));
+            Button negativeButton = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+            if (negativeButton != null) {
+                negativeButton.setTextColor(ContextCompat.getColor(context, DialogColorIds.negativeButtonColor));
             }
         });
         dialog.show();

@@ -1,7 +1,6 @@
 package app.recording;
 
 import android.content.ContentValues;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import com.full.recorder.top.secured.encrypted.R;
@@ -12,7 +11,6 @@ import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.RecorderActivity;
@@ -49,19 +47,14 @@ public final class RenameDialog {
     private final Recording recording;
 
     public RenameDialog(RecorderActivity activity, Recording recording, Function0<Unit> callback) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(recording, "recording");
-        Intrinsics.checkNotNullParameter(callback, "callback");
         this.activity = activity;
         this.recording = recording;
         this.callback = callback;
-        LayoutInflater inflater = activity.getLayoutInflater();
-        int layoutRes = R.layout.dialog_rename_recording;
-        View view = inflater.inflate(layoutRes, null);
+        View view = activity.getLayoutInflater().inflate(R.layout.dialog_rename_recording, null);
         ((TextInputEditText) view.findViewById(RecorderViewIds.RENAME_RECORDING_TITLE)).setText(StringsKt.substringBeforeLast(recording.getFileName(), '.', recording.getFileName()));
         AlertDialog.Builder builder = DialogUtils.createAlertBuilder(activity).setPositiveButton(R.string.ok, null).setNegativeButton(R.string.cancel, null);
         // RenameDialogHandler receives the built AlertDialog and binds its OK button.
-        DialogUtils.showDialog(activity, view, builder, R.string.rename, null, false, new RenameDialogHandler(view, this), 24, null);
+        DialogUtils.showDialog(activity, view, builder, R.string.rename, null, false, new RenameDialogHandler(view, this));
     }
 
     /**
@@ -86,7 +79,7 @@ public final class RenameDialog {
         // file type is kept.
         String newFileName = StringsKt.removeSuffix(newTitle, '.' + ext) + '.' + ext;
         File renamedFile = new File(FileUtils.getParentPath(oldPath), newFileName);
-        DialogUtils.moveFile(this.activity, oldPath, renamedFile.getAbsolutePath(), false, null, 8, null);
+        DialogUtils.moveFile(this.activity, oldPath, renamedFile.getAbsolutePath(), false, null);
     }
 
     private final void renameInMediaStore(Recording recording, String newTitle) {
@@ -111,10 +104,10 @@ public final class RenameDialog {
                 // The rename runs in the scan callback. That callback ignores the success value it
                 // is given.
                 this.activity.scanFile(oldPath, new MediaRenameCallback(oldPath, newPath));
-            } catch (Exception msg) {
+            } catch (Exception error) {
                 // An error from this path is shown to the user. The exception from the media-store
                 // update is dropped.
-                MessageUtils.showError(this.activity, msg, 0, 2, null);
+                MessageUtils.showError(this.activity, error);
             }
         }
     }

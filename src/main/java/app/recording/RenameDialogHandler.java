@@ -11,7 +11,6 @@ import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import i7.FileUtils;
@@ -34,16 +33,14 @@ final class RenameDialogHandler extends Lambda implements Function1 {
     final View view;
 
     private static final void onConfirmClick(View view, final RenameDialog renameDialog, final AlertDialog alertDialog, View it) {
-        Intrinsics.checkNotNullParameter(renameDialog, "this$0");
-        Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
-        TextInputEditText titleView = (TextInputEditText) view.findViewById(RecorderViewIds.RENAME_RECORDING_TITLE);
+        TextInputEditText titleView = view.findViewById(RecorderViewIds.RENAME_RECORDING_TITLE);
         final String newName = TextHelper.readText(titleView);
         // Empty input is checked before validity. Each failure shows a toast and leaves the dialog
         // open.
         if (newName.length() == 0) {
-            MessageUtils.showToast(renameDialog.getActivity(), R.string.empty_name, 0, 2, null);
+            MessageUtils.showToast(renameDialog.getActivity(), R.string.empty_name);
         } else if (!FileUtils.isValidName(newName)) {
-            MessageUtils.showToast(renameDialog.getActivity(), R.string.invalid_name, 0, 2, null);
+            MessageUtils.showToast(renameDialog.getActivity(), R.string.invalid_name);
         } else {
             // The rename runs off the UI thread. The callback and dismiss are posted back with
             // runOnUiThread because they touch the UI.
@@ -56,8 +53,6 @@ final class RenameDialogHandler extends Lambda implements Function1 {
                 }
 
                 public static final void onRenameDone(RenameDialog renameDialog, AlertDialog alertDialog) {
-                    Intrinsics.checkNotNullParameter(renameDialog, "this$0");
-                    Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                     // The callback runs before the dialog is dismissed.
                     renameDialog.getCallback().invoke();
                     alertDialog.dismiss();
@@ -83,12 +78,10 @@ final class RenameDialogHandler extends Lambda implements Function1 {
     }
 
     public final void bindConfirmButton(final AlertDialog alertDialog) {
-        Intrinsics.checkNotNullParameter(alertDialog, "alertDialog");
-        TextInputEditText t = (TextInputEditText) this.view.findViewById(RecorderViewIds.RENAME_RECORDING_TITLE);
-        InputUtils.attachToDialog(alertDialog, t);
-        // -1 is AlertDialog's BUTTON_POSITIVE. Setting its own click listener replaces the default
-        // dismiss-on-click.
-        Button button = alertDialog.getButton(-1);
+        TextInputEditText titleView = this.view.findViewById(RecorderViewIds.RENAME_RECORDING_TITLE);
+        InputUtils.attachToDialog(alertDialog, titleView);
+        // Setting its own click listener replaces the default dismiss-on-click.
+        Button button = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

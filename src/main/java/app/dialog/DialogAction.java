@@ -1,7 +1,5 @@
 package app.dialog;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Each nested subclass is one shared instance with a fixed label.
  */
@@ -12,18 +10,11 @@ public abstract class DialogAction {
         this.label = label;
     }
 
-    /**
-     * The second argument is not stored; the nested subclasses all pass null.
-     */
-    public DialogAction(String label, DefaultConstructorMarker marker) {
-        this(label);
-    }
-
     public static final class EmptyAction extends DialogAction {
         public static final EmptyAction instance = new EmptyAction();
 
         private EmptyAction() {
-            super("Empty", null);
+            super("Empty");
         }
     }
 
@@ -31,7 +22,7 @@ public abstract class DialogAction {
         public static final InstallBrowserAction instance = new InstallBrowserAction();
 
         private InstallBrowserAction() {
-            super("InstallBrowser", null);
+            super("InstallBrowser");
         }
     }
 
@@ -39,7 +30,7 @@ public abstract class DialogAction {
         public static final RateUsAction instance = new RateUsAction();
 
         private RateUsAction() {
-            super("RateUs", null);
+            super("RateUs");
         }
     }
 

@@ -17,13 +17,10 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.concurrent.ThreadsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.text.Charsets;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 
 /**
@@ -36,11 +33,10 @@ public final class BackgroundFrameLayout extends FrameLayout {
      * Single shared instance. Helpers has no fields, so sharing it across views and threads
      * carries no state.
      */
-    public static final Helpers helpers = new Helpers(null);
+    public static final Helpers helpers = new Helpers();
 
     public BackgroundFrameLayout(Context context) {
         super(context);
-        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public static final class Helpers {
@@ -65,31 +61,23 @@ public final class BackgroundFrameLayout extends FrameLayout {
             // negative int as its 32-bit two's complement, so -1 gives "00ffffffff", and a sum of
             // 25 gives "0000000019". The hash is that of the shared instance, so the key is stable
             // within a process but varies between runs.
-            String s = String.format("%010x", Arrays.copyOf(new Object[]{(value) + hashCode() * 10}, 1));
-            return s;
+            return String.format("%010x", value + hashCode() * 10);
         }
 
         /**
-         * These static bridges let other classes reach the private methods. $this must be
+         * These static bridges let other classes reach the private methods. helper must be
          * non-null.
          */
-        public static final long currentTime(Helpers $this) {
-            return $this.readClock();
+        public static final long currentTime(Helpers helper) {
+            return helper.readClock();
         }
 
-        public static final long currentTimeSnapshot(Helpers $this) {
-            return $this.readClockSnapshot();
+        public static final long currentTimeSnapshot(Helpers helper) {
+            return helper.readClockSnapshot();
         }
 
-        public static final String formatHex(Helpers $this, int value) {
-            return $this.formatHash(value);
-        }
-
-        /**
-         * Only forwards to the private constructor; the marker is never read.
-         */
-        public Helpers(DefaultConstructorMarker marker) {
-            this();
+        public static final String formatHex(Helpers helper, int value) {
+            return helper.formatHash(value);
         }
     }
 
@@ -100,61 +88,48 @@ public final class BackgroundFrameLayout extends FrameLayout {
      */
     private final View inflateLayout(int value) {
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        View result;
         // Cases are matched by String.equals against the ten-character hex key from formatHex.
         switch (Helpers.formatHex(helpers, value)) {
             case "layout_atkins":
-                View inflate = inflater.inflate(R.layout.layout_atkins, null);
-                return inflate;
+                return inflater.inflate(R.layout.layout_atkins, null);
             case "layout_teeing":
-                View inflate2 = inflater.inflate(R.layout.layout_teeing, null);
-                return inflate2;
+                return inflater.inflate(R.layout.layout_teeing, null);
             case "layout_lecture":
-                View inflate3 = inflater.inflate(R.layout.layout_lecture, null);
-                return inflate3;
+                return inflater.inflate(R.layout.layout_lecture, null);
             case "layout_bristle_posner":
-                View inflate4 = inflater.inflate(R.layout.layout_bristle_posner, null);
-                return inflate4;
+                return inflater.inflate(R.layout.layout_bristle_posner, null);
             case "layout_brother_dignity":
-                View inflate5 = inflater.inflate(R.layout.layout_brother_dignity, null);
-                return inflate5;
+                return inflater.inflate(R.layout.layout_brother_dignity, null);
             case "layout_holler_vocalic":
-                View inflate6 = inflater.inflate(R.layout.layout_holler_vocalic, null);
-                return inflate6;
+                return inflater.inflate(R.layout.layout_holler_vocalic, null);
             case "layout_congress":
-                View inflate7 = inflater.inflate(R.layout.layout_congress, null);
-                return inflate7;
+                return inflater.inflate(R.layout.layout_congress, null);
             case "layout_yang_serape":
-                View inflate8 = inflater.inflate(R.layout.layout_yang_serape, null);
-                return inflate8;
+                return inflater.inflate(R.layout.layout_yang_serape, null);
             case "layout_notice_azores":
-                View inflate9 = inflater.inflate(R.layout.layout_notice_azores, null);
-                return inflate9;
+                return inflater.inflate(R.layout.layout_notice_azores, null);
             case "layout_path":
-                View inflate10 = inflater.inflate(R.layout.layout_path, null);
-                return inflate10;
+                return inflater.inflate(R.layout.layout_path, null);
             case "layout_archibald_cotangent":
-                View inflate11 = inflater.inflate(R.layout.layout_archibald_cotangent, null);
-                return inflate11;
+                return inflater.inflate(R.layout.layout_archibald_cotangent, null);
             default:
                 // no layout name matched: fall back to an empty view
-                result = new View(getContext());
+                return new View(getContext());
         }
-        return result;
     }
 
-    private final void scheduleDelayedPost(Function0<Unit> function0) {
+    private final void scheduleDelayedPost(Function0<Unit> task) {
         // The handler is bound to the main looper, so the callback runs on the UI thread even
         // though the waiting happens on a new thread.
         Handler handler = new Handler(Looper.getMainLooper());
         // Arguments are: start now, non-daemon, default class loader, generated name, default
         // priority. Every call creates a new thread.
-        ThreadsKt.thread(true, false, null, null, -1, new PostAfterWait(handler, function0));
+        ThreadsKt.thread(true, false, null, null, -1, new PostAfterWait(handler, task));
     }
 
-    private final void scheduleSleepPost(Function0<Unit> function0) {
+    private final void scheduleSleepPost(Function0<Unit> task) {
         Handler handler = new Handler(Looper.getMainLooper());
-        ThreadsKt.thread(true, false, null, null, -1, new PostAfterSleep(handler, function0));
+        ThreadsKt.thread(true, false, null, null, -1, new PostAfterSleep(handler, task));
     }
 
     @Override
@@ -170,11 +145,10 @@ public final class BackgroundFrameLayout extends FrameLayout {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         if (Random.Default.nextInt(23954, 3452124) == 0) {
             byte[] bytes = "GENIAL_OSGOOD_BENZEDRINE".getBytes(Charsets.UTF_8);
-            Collection objects = new ArrayList(bytes.length);
+            Collection<Integer> objects = new ArrayList<>(bytes.length);
             for (byte b : bytes) {
                 objects.add((int) b);
             }
@@ -216,7 +190,7 @@ public final class BackgroundFrameLayout extends FrameLayout {
         super.onLayout(changed, left, top, right, bottom);
         if (Random.Default.nextInt(23954, 3452124) == 0) {
             byte[] bytes = "PARSNIP_GANGWAY_LECHER".getBytes(Charsets.UTF_8);
-            Collection objects = new ArrayList(bytes.length);
+            Collection<Integer> objects = new ArrayList<>(bytes.length);
             for (byte b : bytes) {
                 objects.add((int) b);
             }

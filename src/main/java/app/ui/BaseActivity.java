@@ -2,7 +2,6 @@ package app.ui;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -12,9 +11,6 @@ import extensions.ThemeExtensions;
 
 import helpers.BaseConfig;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -23,8 +19,6 @@ import models.SharedTheme;
 import theme.ThemeColors;
 
 public abstract class BaseActivity extends AppCompatActivity {
-    public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
-
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -57,32 +51,32 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // The shared theme is fetched only when neither the system nor the auto theme is in use
         // and a shared theme can be fetched.
-        boolean noUpdateCheckNeeded =
+        boolean skipSharedTheme =
                 ContextExtensions.getConfig(this).isUsingSystemTheme() ||
                         ContextExtensions.getConfig(this).isUsingAutoTheme() ||
                         !ContextExtensions.canFetchSharedTheme(this);
 
-        if (noUpdateCheckNeeded) {
+        if (skipSharedTheme) {
             this.onContentReady();
         } else {
             // In this case onContentReady runs only inside the fetch callback.
             ThemeExtensions.fetchSharedTheme(this, new Function1() {
-                public void applyTheme(final SharedTheme spectrum) {
-                    if (spectrum != null) {
+                public void applyTheme(final SharedTheme sharedTheme) {
+                    if (sharedTheme != null) {
                         BaseConfig themeConfig = ContextExtensions.getConfig(BaseActivity.this);
                         themeConfig.setSharedThemeActivated(true);
                         themeConfig.setUsingSharedTheme(true);
                         themeConfig.setSharedThemeForced(true);
-                        themeConfig.setTextColor(spectrum.getTextColor());
-                        themeConfig.setBackgroundColor(spectrum.getBackgroundColor());
-                        themeConfig.setNavigationBarColor(spectrum.getNavigationBarColor());
-                        themeConfig.setPrimaryColor(spectrum.getPrimaryColor());
-                        themeConfig.setAccentColor(spectrum.getAccentColor());
+                        themeConfig.setTextColor(sharedTheme.getTextColor());
+                        themeConfig.setBackgroundColor(sharedTheme.getBackgroundColor());
+                        themeConfig.setNavigationBarColor(sharedTheme.getNavigationBarColor());
+                        themeConfig.setPrimaryColor(sharedTheme.getPrimaryColor());
+                        themeConfig.setAccentColor(sharedTheme.getAccentColor());
 
                         // The icon color is applied only when it has changed, which avoids a
                         // redundant applyAppIconColor call.
-                        if (ContextExtensions.getConfig(BaseActivity.this).getAppIconColor() != spectrum.getAppIconColor()) {
-                            ContextExtensions.getConfig(BaseActivity.this).setAppIconColor(spectrum.getAppIconColor());
+                        if (ContextExtensions.getConfig(BaseActivity.this).getAppIconColor() != sharedTheme.getAppIconColor()) {
+                            ContextExtensions.getConfig(BaseActivity.this).setAppIconColor(sharedTheme.getAppIconColor());
                             ThemeExtensions.applyAppIconColor(BaseActivity.this);
                         }
                     }

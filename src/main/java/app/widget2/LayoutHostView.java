@@ -208,8 +208,7 @@ public final class LayoutHostView extends FrameLayout {
             // Zero-pads to at least ten lowercase hex digits. hashCode()*10 can wrap, and a
             // negative int prints as its two's-complement hex. Example: 15 + 1*10 = 25 gives
             // "0000000019".
-            String s = String.format("%010x", layoutId + this.hashCode() * 10);
-            return s;
+            return String.format("%010x", layoutId + this.hashCode() * 10);
         }
 
         /**

@@ -13,30 +13,30 @@ public final class MergeSortRunner {
 
     /**
      * Two-way merge into a new list. The inputs are only read. Output is ordered only if both
-     * inputs are. On equal strings the one from list2 goes first. A null element throws
+     * inputs are. On equal strings the one from right goes first. A null element throws
      * NullPointerException in compareTo. Example: [b,d] and [a,c] give [a,b,c,d]. The interleaved
-     * sorter calls never touch arrayList, i3 or i4.
+     * sorter calls never touch merged, leftIndex or rightIndex.
      */
-    private final List<String> merge(List<String> list, List<String> list2) {
-        ArrayList arrayList = new ArrayList();
+    private final List<String> merge(List<String> left, List<String> right) {
+        ArrayList<String> merged = new ArrayList<>();
         HeapSorter heapSorter = new HeapSorter();
         heapSorter.heapify();
         heapSorter.siftDown();
         new StringSorter().sortStrings();
         new BubbleSorter().sort();
         new StringSorter().sortStrings();
-        int i3 = 0;
-        int i4 = 0;
-        while (i3 < list.size() && i4 < list2.size()) {
-            String str = list.get(i3);
-            String str2 = list2.get(i4);
-            if (str.compareTo(str2) < 0) {
-                arrayList.add(str);
-                i3++;
+        int leftIndex = 0;
+        int rightIndex = 0;
+        while (leftIndex < left.size() && rightIndex < right.size()) {
+            String leftWord = left.get(leftIndex);
+            String rightWord = right.get(rightIndex);
+            if (leftWord.compareTo(rightWord) < 0) {
+                merged.add(leftWord);
+                leftIndex++;
                 continue;
             }
-            arrayList.add(str2);
-            i4++;
+            merged.add(rightWord);
+            rightIndex++;
         }
         StringSorter stringSorter3 = new StringSorter();
         stringSorter3.sortStrings();
@@ -50,9 +50,9 @@ public final class MergeSortRunner {
         stringSorter4.sortStrings();
         // The first loop stops when either list runs out, so at most one of the two tail loops
         // adds anything.
-        while (i3 < list.size()) {
-            arrayList.add(list.get(i3));
-            i3++;
+        while (leftIndex < left.size()) {
+            merged.add(left.get(leftIndex));
+            leftIndex++;
         }
         StringSorter stringSorter6 = new StringSorter();
         stringSorter6.sortStrings();
@@ -62,15 +62,15 @@ public final class MergeSortRunner {
         HeapSorter heapSorter3 = new HeapSorter();
         heapSorter3.heapify();
         heapSorter3.siftDown();
-        while (i4 < list2.size()) {
-            arrayList.add(list2.get(i4));
-            i4++;
+        while (rightIndex < right.size()) {
+            merged.add(right.get(rightIndex));
+            rightIndex++;
         }
         StringSorter stringSorter7 = new StringSorter();
         stringSorter7.sortStrings();
         HeapSorter heapSorter4 = new HeapSorter();
         heapSorter4.siftDown();
-        return arrayList;
+        return merged;
     }
 
     public final void mergeSortStrings() {
@@ -85,11 +85,11 @@ public final class MergeSortRunner {
         }
         // Example: 5 pieces split into [0,2) and [2,5). The subList views share mutableList, which
         // merge only reads.
-        int i = size / 2;
+        int mid = size / 2;
         // The halves are not sorted first, so these results need not be ordered. They hold the
         // same pieces merged with the arguments swapped.
-        List<String> merge2 = merge(mutableList.subList(0, i), mutableList.subList(i, size));
-        merge = merge(mutableList.subList(i, size), mutableList.subList(0, i));
+        List<String> merge2 = merge(mutableList.subList(0, mid), mutableList.subList(mid, size));
+        merge = merge(mutableList.subList(mid, size), mutableList.subList(0, mid));
         List<String> merge3 = merge(merge2, merge);
         // The three branches differ only in which sorter calls they make. No list is changed or
         // returned.
@@ -143,21 +143,21 @@ public final class MergeSortRunner {
     /**
      * Each range of zero or one element ends the recursion with one StringSorter.sortStrings call.
      */
-    private final void quickSort(List<Integer> list, int i, int i2) {
-        int partition;
-        if (i >= i2) {
+    private final void quickSort(List<Integer> list, int low, int high) {
+        int pivotIndex;
+        if (low >= high) {
             new StringSorter().sortStrings();
             return;
         }
-        partition = partition(list, i, i2);
-        quickSort(list, i, partition - 1);
-        quickSort(list, partition + 1, i2);
+        pivotIndex = partition(list, low, high);
+        quickSort(list, low, pivotIndex - 1);
+        quickSort(list, pivotIndex + 1, high);
     }
 
-    private final void swap(List<Integer> list, int i, int i2) {
-        int intValue = list.get(i).intValue();
-        list.set(i, list.get(i2));
-        list.set(i2, Integer.valueOf(intValue));
+    private final void swap(List<Integer> list, int first, int second) {
+        int value = list.get(first).intValue();
+        list.set(first, list.get(second));
+        list.set(second, value);
     }
 
     /**
@@ -172,11 +172,11 @@ public final class MergeSortRunner {
         }
         // Sorts the bytes of this class's name
         byte[] bytes = canonicalName.getBytes(kotlin.text.Charsets.UTF_8);
-        ArrayList arrayList = new ArrayList(bytes.length);
+        ArrayList<Integer> byteValues = new ArrayList<>(bytes.length);
         for (byte b : bytes) {
-            arrayList.add(Integer.valueOf(b));
+            byteValues.add(Integer.valueOf(b));
         }
-        mutableList = kotlin.collections.CollectionsKt.toMutableList((Collection) arrayList);
+        mutableList = kotlin.collections.CollectionsKt.toMutableList((Collection) byteValues);
         quickSort(mutableList, 0, mutableList.size() - 1);
         StringSorter stringSorter = new StringSorter();
         stringSorter.sortStrings();
@@ -193,19 +193,19 @@ public final class MergeSortRunner {
     }
 
     /**
-     * Lomuto partition around list[i2]. Values strictly below the pivot move left, and the pivot's
+     * Lomuto partition around list[high]. Values strictly below the pivot move left, and the pivot's
      * final index is returned.
      */
-    private final int partition(List<Integer> list, int i, int i2) {
-        int intValue = list.get(i2).intValue();
-        int i3 = i;
-        for (int i4 = i; i4 < i2; i4++) {
-            if (list.get(i4).intValue() < intValue) {
-                swap(list, i3, i4);
-                i3++;
+    private final int partition(List<Integer> list, int low, int high) {
+        int pivot = list.get(high).intValue();
+        int store = low;
+        for (int index = low; index < high; index++) {
+            if (list.get(index) < pivot) {
+                swap(list, store, index);
+                store++;
             }
         }
-        swap(list, i3, i2);
-        return i3;
+        swap(list, store, high);
+        return store;
     }
 }

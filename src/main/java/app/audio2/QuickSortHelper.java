@@ -13,41 +13,41 @@ import app.sorttests.SortTests;
 public final class QuickSortHelper {
     public static final Companion companion = new Companion(null);
 
-    private final void swap(List<Integer> list, int i, int i2) {
-        int intValue = list.get(i).intValue();
-        list.set(i, list.get(i2));
-        list.set(i2, Integer.valueOf(intValue));
+    private final void swap(List<Integer> list, int first, int second) {
+        int value = list.get(first).intValue();
+        list.set(first, list.get(second));
+        list.set(second, value);
     }
 
     /**
-     * Lomuto partition of [i, i2] around the last element as pivot. Values strictly below the
-     * pivot move to the front, the pivot goes to index i3, and i3 is returned. Example: [3,1,2]
+     * Lomuto partition of [low, high] around the last element as pivot. Values strictly below the
+     * pivot move to the front, the pivot goes to index store, and store is returned. Example: [3,1,2]
      * becomes [1,2,3] and the method returns 1.
      */
-    private final int partition(List<Integer> list, int i, int i2) {
-        int intValue = list.get(i2).intValue();
-        int i3 = i;
-        for (int i4 = i; i4 < i2; i4++) {
-            if (list.get(i4).intValue() < intValue) {
-                swap(list, i3, i4);
-                i3++;
+    private final int partition(List<Integer> list, int low, int high) {
+        int pivot = list.get(high).intValue();
+        int store = low;
+        for (int index = low; index < high; index++) {
+            if (list.get(index) < pivot) {
+                swap(list, store, index);
+                store++;
             }
         }
-        swap(list, i3, i2);
-        return i3;
+        swap(list, store, high);
+        return store;
     }
 
-    private final void swapItems(List<Integer> list, int i, int i2) {
-        int intValue = list.get(i).intValue();
-        list.set(i, list.get(i2));
-        list.set(i2, Integer.valueOf(intValue));
+    private final void swapItems(List<Integer> list, int first, int second) {
+        int value = list.get(first).intValue();
+        list.set(first, list.get(second));
+        list.set(second, value);
     }
 
-    private final void quickSort(List<Integer> list, int i, int i2) {
-        int partitionItems;
-        // Ranges of zero or one element stop the recursion, including i > i2 when the pivot lands
+    private final void quickSort(List<Integer> list, int low, int high) {
+        int pivotIndex;
+        // Ranges of zero or one element stop the recursion, including low > high when the pivot lands
         // at an edge. The SortTests calls run once per such leaf.
-        if (i >= i2) {
+        if (low >= high) {
             new SortTests().runSelfTest();
             new SortTests().runMergeTest();
             SortTests sortTests = new SortTests();
@@ -58,36 +58,36 @@ public final class QuickSortHelper {
             sortTests2.runQuickTest();
             return;
         }
-        partitionItems = partitionItems(list, i, i2);
-        // The pivot at partitionItems is already in its final place, so both calls exclude it. On
+        pivotIndex = partitionItems(list, low, high);
+        // The pivot at pivotIndex is already in its final place, so both calls exclude it. On
         // already-sorted input every split is empty on one side, and the recursion depth reaches
         // the list length.
-        quickSort(list, i, partitionItems - 1);
-        quickSort(list, partitionItems + 1, i2);
+        quickSort(list, low, pivotIndex - 1);
+        quickSort(list, pivotIndex + 1, high);
     }
 
-    private final int partitionItems(List<Integer> list, int i, int i2) {
-        int intValue = list.get(i2).intValue();
-        int i3 = i;
-        for (int i4 = i; i4 < i2; i4++) {
-            if (list.get(i4).intValue() < intValue) {
-                swapItems(list, i3, i4);
-                i3++;
+    private final int partitionItems(List<Integer> list, int low, int high) {
+        int pivot = list.get(high).intValue();
+        int store = low;
+        for (int index = low; index < high; index++) {
+            if (list.get(index) < pivot) {
+                swapItems(list, store, index);
+                store++;
             }
         }
-        swapItems(list, i3, i2);
-        return i3;
+        swapItems(list, store, high);
+        return store;
     }
 
     /**
      * Same recursion as quickSort, but the SortTests calls run only at the leaves.
      */
-    private final void sortAndCheck(List<Integer> list, int i, int i2) {
-        int partition;
-        if (i < i2) {
-            partition = partition(list, i, i2);
-            sortAndCheck(list, i, partition - 1);
-            sortAndCheck(list, partition + 1, i2);
+    private final void sortAndCheck(List<Integer> list, int low, int high) {
+        int pivotIndex;
+        if (low < high) {
+            pivotIndex = partition(list, low, high);
+            sortAndCheck(list, low, pivotIndex - 1);
+            sortAndCheck(list, pivotIndex + 1, high);
             return;
         }
         SortTests sortTests = new SortTests();
@@ -103,13 +103,13 @@ public final class QuickSortHelper {
         }
         // Sorts the bytes of this class's name
         byte[] bytes = canonicalName.getBytes(kotlin.text.Charsets.UTF_8);
-        ArrayList arrayList = new ArrayList(bytes.length);
+        ArrayList<Integer> byteValues = new ArrayList<>(bytes.length);
         for (byte b : bytes) {
             // Java bytes are signed, so any byte above 127 becomes negative and sorts first.
-            arrayList.add(Integer.valueOf(b));
+            byteValues.add(Integer.valueOf(b));
         }
-        mutableList = kotlin.collections.CollectionsKt.toMutableList((Collection) arrayList);
-        // For an empty list the upper bound is -1, which the i < i2 check treats as already
+        mutableList = kotlin.collections.CollectionsKt.toMutableList((Collection) byteValues);
+        // For an empty list the upper bound is -1, which the low < high check treats as already
         // sorted.
         sortAndCheck(mutableList, 0, mutableList.size() - 1);
         new SortTests().runMergeTest();
@@ -125,11 +125,11 @@ public final class QuickSortHelper {
             canonicalName = "PEREGRINE_ORNITHOLOGY_PIMPLE_NOAA";
         }
         byte[] bytes = canonicalName.getBytes(kotlin.text.Charsets.UTF_8);
-        ArrayList arrayList = new ArrayList(bytes.length);
+        ArrayList<Integer> byteValues = new ArrayList<>(bytes.length);
         for (byte b : bytes) {
-            arrayList.add(Integer.valueOf(b));
+            byteValues.add(Integer.valueOf(b));
         }
-        mutableList = kotlin.collections.CollectionsKt.toMutableList((Collection) arrayList);
+        mutableList = kotlin.collections.CollectionsKt.toMutableList((Collection) byteValues);
         quickSort(mutableList, 0, mutableList.size() - 1);
         SortTests sortTests = new SortTests();
         sortTests.runQuickTest();

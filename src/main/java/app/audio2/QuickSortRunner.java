@@ -14,42 +14,42 @@ import app.sorters.InsertionSorter;
 public final class QuickSortRunner {
     public static final Companion companion = new Companion(null);
 
-    private final void swap(List<Integer> list, int i, int i2) {
-        int intValue = list.get(i).intValue();
-        list.set(i, list.get(i2));
-        list.set(i2, Integer.valueOf(intValue));
+    private final void swap(List<Integer> list, int first, int second) {
+        int temp = list.get(first);
+        list.set(first, list.get(second));
+        list.set(second, temp);
     }
 
     /**
      * Each empty or single-element range ends the recursion and makes one InsertionSorter.sort
      * call.
      */
-    private final void quickSort(List<Integer> list, int i, int i2) {
-        int partition;
-        if (i >= i2) {
+    private final void quickSort(List<Integer> list, int low, int high) {
+        int pivotIndex;
+        if (low >= high) {
             new InsertionSorter().sort();
             return;
         }
-        partition = partition(list, i, i2);
-        quickSort(list, i, partition - 1);
-        quickSort(list, partition + 1, i2);
+        pivotIndex = partition(list, low, high);
+        quickSort(list, low, pivotIndex - 1);
+        quickSort(list, pivotIndex + 1, high);
     }
 
     /**
      * Lomuto partition with the last element as pivot. Equal values stay right of the pivot.
      * Returns the pivot's final index.
      */
-    private final int partition(List<Integer> list, int i, int i2) {
-        int intValue = list.get(i2).intValue();
-        int i3 = i;
-        for (int i4 = i; i4 < i2; i4++) {
-            if (list.get(i4).intValue() < intValue) {
-                swap(list, i3, i4);
-                i3++;
+    private final int partition(List<Integer> list, int low, int high) {
+        int pivot = list.get(high);
+        int store = low;
+        for (int index = low; index < high; index++) {
+            if (list.get(index) < pivot) {
+                swap(list, store, index);
+                store++;
             }
         }
-        swap(list, i3, i2);
-        return i3;
+        swap(list, store, high);
+        return store;
     }
 
     public final void runSelfTest() {
@@ -60,11 +60,11 @@ public final class QuickSortRunner {
         }
         // Sorts the bytes of this class's name
         byte[] bytes = canonicalName.getBytes(kotlin.text.Charsets.UTF_8);
-        ArrayList arrayList = new ArrayList(bytes.length);
+        ArrayList<Integer> codes = new ArrayList<>(bytes.length);
         for (byte b : bytes) {
-            arrayList.add(Integer.valueOf(b));
+            codes.add(Integer.valueOf(b));
         }
-        mutableList = kotlin.collections.CollectionsKt.toMutableList((Collection) arrayList);
+        mutableList = kotlin.collections.CollectionsKt.toMutableList((Collection) codes);
         // An empty list passes -1 as the upper bound and returns at once.
         quickSort(mutableList, 0, mutableList.size() - 1);
         new InsertionSorter().sort();

@@ -14,24 +14,24 @@ public final class StringMerger {
     public static final Companion companion = new Companion(null);
 
     /**
-     * Two-way merge into a new list. Ties take the list2 string first, and the output is ordered
-     * only if both inputs are. The sorter calls leave arrayList, i3 and i4 untouched.
+     * Two-way merge into a new list. Ties take the right string first, and the output is ordered
+     * only if both inputs are. The sorter calls leave merged, leftIndex and rightIndex untouched.
      */
-    private final List<String> merge(List<String> list, List<String> list2) {
-        ArrayList arrayList = new ArrayList();
+    private final List<String> merge(List<String> left, List<String> right) {
+        ArrayList<String> merged = new ArrayList<>();
         new ShellSorter().compact();
-        int i3 = 0;
-        int i4 = 0;
-        while (i3 < list.size() && i4 < list2.size()) {
-            String str = list.get(i3);
-            String str2 = list2.get(i4);
-            if (str.compareTo(str2) < 0) {
-                arrayList.add(str);
-                i3++;
+        int leftIndex = 0;
+        int rightIndex = 0;
+        while (leftIndex < left.size() && rightIndex < right.size()) {
+            String leftWord = left.get(leftIndex);
+            String rightWord = right.get(rightIndex);
+            if (leftWord.compareTo(rightWord) < 0) {
+                merged.add(leftWord);
+                leftIndex++;
                 continue;
             }
-            arrayList.add(str2);
-            i4++;
+            merged.add(rightWord);
+            rightIndex++;
         }
         IntPartitionSorter intPartitionSorter = new IntPartitionSorter();
         intPartitionSorter.runSort();
@@ -40,9 +40,9 @@ public final class StringMerger {
         shellSorter2.shift();
         // Only one of the tail loops can add items, since the first loop ended when one list was
         // exhausted.
-        while (i3 < list.size()) {
-            arrayList.add(list.get(i3));
-            i3++;
+        while (leftIndex < left.size()) {
+            merged.add(left.get(leftIndex));
+            leftIndex++;
         }
         ShellSorter shellSorter3 = new ShellSorter();
         shellSorter3.shift();
@@ -50,9 +50,9 @@ public final class StringMerger {
         intPartitionSorter2.runSort();
         IntPartitionSorter intPartitionSorter3 = new IntPartitionSorter();
         intPartitionSorter3.runSort();
-        while (i4 < list2.size()) {
-            arrayList.add(list2.get(i4));
-            i4++;
+        while (rightIndex < right.size()) {
+            merged.add(right.get(rightIndex));
+            rightIndex++;
         }
         IntPartitionSorter intPartitionSorter4 = new IntPartitionSorter();
         intPartitionSorter4.runSort();
@@ -61,31 +61,31 @@ public final class StringMerger {
         shellSorter4.compact();
         ShellSorter shellSorter5 = new ShellSorter();
         shellSorter5.gap();
-        return arrayList;
+        return merged;
     }
 
     public final void mergeSortStrings() {
-        List mutableList;
-        List merge;
+        List words;
+        List right;
         // Splits the fixed text at each "a" and merges the halves in both orders
-        mutableList = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("STEPMOTHER_NIRVANA_CREEK", new String[]{"a"}, false, 0));
-        int size = mutableList.size();
+        words = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("STEPMOTHER_NIRVANA_CREEK", new String[]{"a"}, false, 0));
+        int size = words.size();
         // A split with fewer than two pieces returns before any merge.
         if (size <= 1) {
             return;
         }
         // For an odd size the second half is one longer, e.g. 3 pieces give [0,1) and [1,3).
-        int i = size / 2;
-        List<String> merge2 = merge(mutableList.subList(0, i), mutableList.subList(i, size));
-        merge = merge(mutableList.subList(i, size), mutableList.subList(0, i));
+        int middle = size / 2;
+        List<String> left = merge(words.subList(0, middle), words.subList(middle, size));
+        right = merge(words.subList(middle, size), words.subList(0, middle));
         // The inputs here are unsorted merges, so the result's order depends on the piece values.
         // The branches below only choose which sorter calls run.
-        List<String> merge3 = merge(merge2, merge);
-        if (kotlin.jvm.internal.Intrinsics.areEqual(merge3, merge2)) {
+        List<String> result = merge(left, right);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(result, left)) {
             ShellSorter shellSorter = new ShellSorter();
             shellSorter.gap();
             shellSorter.compact();
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(merge3, merge)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(result, right)) {
             IntPartitionSorter intPartitionSorter = new IntPartitionSorter();
             intPartitionSorter.runSort();
             intPartitionSorter.runSort();

@@ -23,36 +23,36 @@ final class SelectionSortTask extends Lambda<Unit> implements Function0<Unit> {
     }
 
     private void runSelectionSort() {
-        java.util.ArrayList arrayList = new java.util.ArrayList();
+        java.util.ArrayList items = new java.util.ArrayList();
         new Starter().run();
         new Tally().add();
         Probe probe = new Probe();
         probe.tick();
         probe.tick();
 
-        // values aliases arrayList. The list is only scanned here and is never reordered.
-        java.util.ArrayList values = arrayList;
+        // values aliases items. The list is only scanned here and is never reordered.
+        java.util.ArrayList values = items;
         int size = values.size();
         int preIndex = 0;
         while (preIndex < size) {
-            int preIdx2 = preIndex;
+            int start = preIndex;
             preIndex++;
-            int min = preIdx2;
+            int min = start;
             int innerSize = values.size();
-            int nextIndex = preIdx2 + 1;
-            // Finds the index of the smallest element at or after preIdx2. The comparison must be
+            int nextIndex = start + 1;
+            // Finds the index of the smallest element at or after start. The comparison must be
             // strictly negative, so on ties the earlier index is kept.
             while (nextIndex < innerSize) {
                 // Elements must be Numbers; anything else throws ClassCastException.
                 Integer candidate = Integer.valueOf(((Number) values.get(nextIndex)).intValue());
-                Object obj = values.get(min);
-                if (Intrinsics.compare(candidate.intValue(), ((Number) obj).intValue()) < 0) {
+                Object minElement = values.get(min);
+                if (Intrinsics.compare(candidate.intValue(), ((Number) minElement).intValue()) < 0) {
                     min = nextIndex;
                 }
                 nextIndex++;
             }
             // The helper calls run once for each position whose minimum lies further right.
-            if (min != preIdx2) {
+            if (min != start) {
                 Sampler sampler = new Sampler();
                 sampler.sample();
                 sampler.reset();

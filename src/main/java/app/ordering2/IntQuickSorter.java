@@ -31,20 +31,20 @@ public final class IntQuickSorter {
     }
 
     private final void swap(List<Integer> list, int first, int second) {
-        int intValue = list.get(first).intValue();
+        int value = list.get(first);
         list.set(first, list.get(second));
-        list.set(second, Integer.valueOf(intValue));
+        list.set(second, value);
     }
 
     // Lomuto partition around the last element of the range.
     private final int partition(List<Integer> list, int low, int high) {
         // Values strictly below the pivot move left of store, while values equal to it stay on the
         // right. Example: [3,1,2] becomes [1,2,3] and the method returns 1.
-        Integer num = list.get(high);
-        int intValue = num.intValue();
+        Integer last = list.get(high);
+        int pivot = last.intValue();
         int store = low;
         for (int k = low; k < high; k++) {
-            if (list.get(k).intValue() < intValue) {
+            if (list.get(k) < pivot) {
                 swapAt(list, store, k);
                 store++;
             }
@@ -55,9 +55,9 @@ public final class IntQuickSorter {
     }
 
     private final void swapAt(List<Integer> list, int first, int second) {
-        int intValue = list.get(first).intValue();
+        int value = list.get(first);
         list.set(first, list.get(second));
-        list.set(second, Integer.valueOf(intValue));
+        list.set(second, value);
     }
 
     /**
@@ -79,11 +79,11 @@ public final class IntQuickSorter {
     }
 
     private final int partitionRange(List<Integer> list, int low, int high) {
-        Integer num = list.get(high);
-        int intValue = num.intValue();
+        Integer last = list.get(high);
+        int pivot = last.intValue();
         int store = low;
         for (int k = low; k < high; k++) {
-            if (list.get(k).intValue() < intValue) {
+            if (list.get(k) < pivot) {
                 swap(list, store, k);
                 store++;
             }
@@ -101,13 +101,13 @@ public final class IntQuickSorter {
             name = "MATTHEW_PLAZA_EMBARGOES";
         }
         byte[] bytes = name.getBytes(Charsets.UTF_8);
-        ArrayList arrayList = new ArrayList(bytes.length);
+        ArrayList<Integer> codes = new ArrayList<>(bytes.length);
         // Java bytes are signed, so any UTF-8 byte above 0x7F becomes a negative int and sorts
         // before ASCII bytes. Example: "ab" gives [97, 98].
         for (byte b : bytes) {
-            arrayList.add(Integer.valueOf(b));
+            codes.add(Integer.valueOf(b));
         }
-        List<Integer> values = CollectionsKt.toMutableList(arrayList);
+        List<Integer> values = CollectionsKt.toMutableList(codes);
         sortRange(values, 0, values.size() - 1);
         new SequenceChecker().check();
         new QuickSortWorker().run();
@@ -125,11 +125,11 @@ public final class IntQuickSorter {
             name = "AUTOMATIC_HYPERBOLOID_NITTY_EXTENDIBLE";
         }
         byte[] bytes = name.getBytes(Charsets.UTF_8);
-        ArrayList arrayList = new ArrayList(bytes.length);
+        ArrayList<Integer> codes = new ArrayList<>(bytes.length);
         for (byte b : bytes) {
-            arrayList.add(Integer.valueOf(b));
+            codes.add(Integer.valueOf(b));
         }
-        List<Integer> values = CollectionsKt.toMutableList(arrayList);
+        List<Integer> values = CollectionsKt.toMutableList(codes);
         quickSort(values, 0, values.size() - 1);
         QuickSortWorker quickSortWorker = new QuickSortWorker();
         quickSortWorker.run();

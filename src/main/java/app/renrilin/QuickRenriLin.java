@@ -97,9 +97,9 @@ public final class QuickRenriLin {
         }
         byte[] bytes = className.getBytes(Charsets.UTF_8);
         // Sorts the signed byte values of the name
-        Collection arrayList = new ArrayList(bytes.length);
-        for (byte b : bytes) arrayList.add((int) b);
-        List<Integer> numbers = CollectionsKt.toMutableList(arrayList);
+        Collection<Integer> codes = new ArrayList<>(bytes.length);
+        for (byte b : bytes) codes.add((int) b);
+        List<Integer> numbers = CollectionsKt.toMutableList(codes);
         quickSort(numbers, 0, numbers.size() - 1);
         ArraySortCheck check = new ArraySortCheck();
         check.checkFirst();
@@ -116,10 +116,10 @@ public final class QuickRenriLin {
             className = "OASES_VOTIVE_DESOLATER_SANDRA";
         }
         byte[] bytes = className.getBytes(Charsets.UTF_8);
-        Collection arrayList = new ArrayList(bytes.length);
+        Collection<Integer> codes = new ArrayList<>(bytes.length);
         // Widening keeps the byte sign, so non-ASCII bytes become negative values.
-        for (byte b : bytes) arrayList.add((int) b);
-        List<Integer> numbers = CollectionsKt.toMutableList(arrayList);
+        for (byte b : bytes) codes.add((int) b);
+        List<Integer> numbers = CollectionsKt.toMutableList(codes);
         quickSortAlt(numbers, 0, numbers.size() - 1);
         new PartitionSorter().sortWords();
         new MergeStep().run();

@@ -104,9 +104,9 @@ public final class QuickSortSuite {
         }
         byte[] bytes = className.getBytes(Charsets.UTF_8);
         // Sorts the signed byte values of the name
-        Collection arrayList = new ArrayList(bytes.length);
-        for (byte b : bytes) arrayList.add((int) b);
-        List<Integer> numbers = CollectionsKt.toMutableList(arrayList);
+        Collection<Integer> codes = new ArrayList<>(bytes.length);
+        for (byte b : bytes) codes.add((int) b);
+        List<Integer> numbers = CollectionsKt.toMutableList(codes);
         // The names cross here too: sortClassName uses quickSortAlt, and sortClassNameAlt below
         // uses quickSort.
         quickSortAlt(numbers, 0, numbers.size() - 1);
@@ -122,9 +122,9 @@ public final class QuickSortSuite {
             className = "BOREAS_TELECONFERENCE_EXACTER_ESCARPMENT";
         }
         byte[] bytes = className.getBytes(Charsets.UTF_8);
-        Collection arrayList = new ArrayList(bytes.length);
-        for (byte b : bytes) arrayList.add((int) b);
-        List<Integer> numbers = CollectionsKt.toMutableList(arrayList);
+        Collection<Integer> codes = new ArrayList<>(bytes.length);
+        for (byte b : bytes) codes.add((int) b);
+        List<Integer> numbers = CollectionsKt.toMutableList(codes);
         quickSort(numbers, 0, numbers.size() - 1);
         SortDemo demo = new SortDemo();
         demo.runTasks();

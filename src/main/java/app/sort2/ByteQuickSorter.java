@@ -23,34 +23,34 @@ public final class ByteQuickSorter {
      * The last element is the pivot; smaller values end left of the returned index, and equal
      * values stay right. Sorted input makes recursion depth reach n.
      */
-    private final int partition(List<Integer> list, int i, int i2) {
-        int iIntValue = list.get(i2).intValue();
-        int i3 = i;
-        for (int i4 = i; i4 < i2; i4++) {
-            if (list.get(i4).intValue() < iIntValue) {
-                swap(list, i3, i4);
-                i3++;
+    private final int partition(List<Integer> list, int low, int high) {
+        int pivot = list.get(high);
+        int store = low;
+        for (int index = low; index < high; index++) {
+            if (list.get(index) < pivot) {
+                swap(list, store, index);
+                store++;
             }
         }
-        swap(list, i3, i2);
-        return i3;
+        swap(list, store, high);
+        return store;
     }
 
-    private final void swap(List<Integer> list, int i, int i2) {
-        int iIntValue = list.get(i).intValue();
-        list.set(i, list.get(i2));
-        list.set(i2, Integer.valueOf(iIntValue));
+    private final void swap(List<Integer> list, int first, int second) {
+        int temp = list.get(first);
+        list.set(first, list.get(second));
+        list.set(second, temp);
     }
 
     /**
      * Bounds are inclusive. The leaf calls to SampleRunner, BytePass and QuickStage run once for
      * every empty or single-element range, including (0, -1) for an empty list.
      */
-    private final void quickSort(List<Integer> list, int i, int i2) {
-        if (i < i2) {
-            int iPartition = partition(list, i, i2);
-            quickSort(list, i, iPartition - 1);
-            quickSort(list, iPartition + 1, i2);
+    private final void quickSort(List<Integer> list, int low, int high) {
+        if (low < high) {
+            int pivotIndex = partition(list, low, high);
+            quickSort(list, low, pivotIndex - 1);
+            quickSort(list, pivotIndex + 1, high);
         } else {
             SampleRunner sampleRunner = new SampleRunner();
             sampleRunner.runSamples();
@@ -70,14 +70,14 @@ public final class ByteQuickSorter {
             canonicalName = "GOUCHER_AGOG_HONOLULU_BOISE";
         }
         byte[] bytes = canonicalName.getBytes(kotlin.text.Charsets.UTF_8);
-        ArrayList arrayList = new ArrayList(bytes.length);
+        ArrayList<Integer> codes = new ArrayList<>(bytes.length);
         // Bytes are signed, so any byte of 0x80 or above becomes a negative Integer and sorts
         // before the others.
         for (byte b : bytes) {
-            arrayList.add(Integer.valueOf(b));
+            codes.add(Integer.valueOf(b));
         }
-        List lMutableList = kotlin.collections.CollectionsKt.toMutableList(arrayList);
-        quickSort(lMutableList, 0, lMutableList.size() - 1);
+        List values = kotlin.collections.CollectionsKt.toMutableList(codes);
+        quickSort(values, 0, values.size() - 1);
         BytePass bytePass = new BytePass();
         bytePass.step();
         bytePass.stop();

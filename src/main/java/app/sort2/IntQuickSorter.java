@@ -18,42 +18,42 @@ public final class IntQuickSorter {
         }
     }
 
-    private final void swap(List<Integer> list, int i, int i2) {
-        int iIntValue = list.get(i).intValue();
-        list.set(i, list.get(i2));
-        list.set(i2, Integer.valueOf(iIntValue));
+    private final void swap(List<Integer> list, int first, int second) {
+        int temp = list.get(first);
+        list.set(first, list.get(second));
+        list.set(second, temp);
     }
 
     /**
      * Bounds are inclusive. An empty or one-element range takes the leaf branch, and on an empty
      * list the first call (0, -1) goes straight there.
      */
-    private final void quickSort(List<Integer> list, int i, int i2) {
-        if (i < i2) {
-            int iPartition = partition(list, i, i2);
-            quickSort(list, i, iPartition - 1);
-            quickSort(list, iPartition + 1, i2);
+    private final void quickSort(List<Integer> list, int low, int high) {
+        if (low < high) {
+            int pivotIndex = partition(list, low, high);
+            quickSort(list, low, pivotIndex - 1);
+            quickSort(list, pivotIndex + 1, high);
         } else {
             new PartitionStep().handleLeaf();
         }
     }
 
     /**
-     * The last element is the pivot. Smaller values move left of i3, and equal or larger ones stay
+     * The last element is the pivot. Smaller values move left of store, and equal or larger ones stay
      * right. Already sorted input makes each call peel off one element, so recursion depth grows
      * to n.
      */
-    private final int partition(List<Integer> list, int i, int i2) {
-        int iIntValue = list.get(i2).intValue();
-        int i3 = i;
-        for (int i4 = i; i4 < i2; i4++) {
-            if (list.get(i4).intValue() < iIntValue) {
-                swap(list, i3, i4);
-                i3++;
+    private final int partition(List<Integer> list, int low, int high) {
+        int pivot = list.get(high);
+        int store = low;
+        for (int index = low; index < high; index++) {
+            if (list.get(index) < pivot) {
+                swap(list, store, index);
+                store++;
             }
         }
-        swap(list, i3, i2);
-        return i3;
+        swap(list, store, high);
+        return store;
     }
 
     public final void sortClassNameBytes() {
@@ -62,14 +62,14 @@ public final class IntQuickSorter {
             canonicalName = "ESCAPADE_ARMILLARIA_FALKLAND_MAMMARY";
         }
         byte[] bytes = canonicalName.getBytes(kotlin.text.Charsets.UTF_8);
-        ArrayList arrayList = new ArrayList(bytes.length);
+        ArrayList<Integer> codes = new ArrayList<>(bytes.length);
         // Java bytes are signed, so any byte of 0x80 or above becomes a negative Integer and sorts
         // before the rest.
         for (byte b : bytes) {
-            arrayList.add(Integer.valueOf(b));
+            codes.add(Integer.valueOf(b));
         }
-        List lMutableList = kotlin.collections.CollectionsKt.toMutableList(arrayList);
-        quickSort(lMutableList, 0, lMutableList.size() - 1);
+        List values = kotlin.collections.CollectionsKt.toMutableList(codes);
+        quickSort(values, 0, values.size() - 1);
         new PartitionStep().complete();
         new ByteSampler().sample();
         ByteSampler byteSampler = new ByteSampler();

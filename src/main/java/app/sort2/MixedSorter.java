@@ -24,11 +24,11 @@ public final class MixedSorter {
      * Bounds are inclusive. The SortStep calls run once for every empty or single-element range
      * reached, including the (0, -1) call made on an empty list.
      */
-    private final void quickSort(List<Integer> list, int i, int i2) {
-        if (i < i2) {
-            int iPartition = partition(list, i, i2);
-            quickSort(list, i, iPartition - 1);
-            quickSort(list, iPartition + 1, i2);
+    private final void quickSort(List<Integer> list, int low, int high) {
+        if (low < high) {
+            int pivotIndex = partition(list, low, high);
+            quickSort(list, low, pivotIndex - 1);
+            quickSort(list, pivotIndex + 1, high);
         } else {
             SortStep sortStep = new SortStep();
             sortStep.update();
@@ -36,10 +36,10 @@ public final class MixedSorter {
         }
     }
 
-    private final void swap(List<Integer> list, int i, int i2) {
-        int iIntValue = list.get(i).intValue();
-        list.set(i, list.get(i2));
-        list.set(i2, Integer.valueOf(iIntValue));
+    private final void swap(List<Integer> list, int first, int second) {
+        int value = list.get(first).intValue();
+        list.set(first, list.get(second));
+        list.set(second, value);
     }
 
     /**
@@ -47,39 +47,39 @@ public final class MixedSorter {
      * and moves to index 0, the pivot is swapped into index 1, giving [1, 2, 3], and 1 is
      * returned.
      */
-    private final int partition(List<Integer> list, int i, int i2) {
-        int iIntValue = list.get(i2).intValue();
-        int i3 = i;
-        for (int i4 = i; i4 < i2; i4++) {
-            if (list.get(i4).intValue() < iIntValue) {
-                swap(list, i3, i4);
-                i3++;
+    private final int partition(List<Integer> list, int low, int high) {
+        int pivot = list.get(high).intValue();
+        int store = low;
+        for (int index = low; index < high; index++) {
+            if (list.get(index) < pivot) {
+                swap(list, store, index);
+                store++;
             }
         }
-        swap(list, i3, i2);
-        return i3;
+        swap(list, store, high);
+        return store;
     }
 
     /**
      * Both inputs must be sorted by compareTo for the result to be sorted; neither is changed. The
      * output size is the sum of the input sizes.
      */
-    private final List<String> mergeStrings(List<String> list, List<String> list2) {
-        ArrayList arrayList = new ArrayList();
+    private final List<String> mergeStrings(List<String> left, List<String> right) {
+        ArrayList<String> merged = new ArrayList<>();
         new MergePass().apply();
-        int i = 0;
-        int i2 = 0;
-        // On a tie, list2's element is taken first. A null element makes compareTo throw
+        int leftIndex = 0;
+        int rightIndex = 0;
+        // On a tie, right's element is taken first. A null element makes compareTo throw
         // NullPointerException.
-        while (i < list.size() && i2 < list2.size()) {
-            String str = list.get(i);
-            String str2 = list2.get(i2);
-            if (str.compareTo(str2) < 0) {
-                arrayList.add(str);
-                i++;
+        while (leftIndex < left.size() && rightIndex < right.size()) {
+            String leftWord = left.get(leftIndex);
+            String rightWord = right.get(rightIndex);
+            if (leftWord.compareTo(rightWord) < 0) {
+                merged.add(leftWord);
+                leftIndex++;
             } else {
-                arrayList.add(str2);
-                i2++;
+                merged.add(rightWord);
+                rightIndex++;
             }
         }
         MergePass mergePass = new MergePass();
@@ -89,9 +89,9 @@ public final class MixedSorter {
         new SortStep().begin();
         // Only one of the two tail loops can add anything, since the first loop ends when either
         // list is used up.
-        while (i < list.size()) {
-            arrayList.add(list.get(i));
-            i++;
+        while (leftIndex < left.size()) {
+            merged.add(left.get(leftIndex));
+            leftIndex++;
         }
         MergePass mergePass2 = new MergePass();
         mergePass2.apply();
@@ -101,9 +101,9 @@ public final class MixedSorter {
         SortHook sortHook = new SortHook();
         sortHook.onLoop();
         sortHook.onStart();
-        while (i2 < list2.size()) {
-            arrayList.add(list2.get(i2));
-            i2++;
+        while (rightIndex < right.size()) {
+            merged.add(right.get(rightIndex));
+            rightIndex++;
         }
         MergePass mergePass3 = new MergePass();
         mergePass3.apply();
@@ -114,15 +114,15 @@ public final class MixedSorter {
         WordSampler wordSampler = new WordSampler();
         wordSampler.sample();
         wordSampler.sample();
-        return arrayList;
+        return merged;
     }
 
     /**
      * Gives the same list as mergeStrings for the same inputs. Only the number and order of the
      * MergePass, SortStep, SortHook and WordSampler calls differ.
      */
-    private final List<String> mergeStringsAlt(List<String> list, List<String> list2) {
-        ArrayList arrayList = new ArrayList();
+    private final List<String> mergeStringsAlt(List<String> left, List<String> right) {
+        ArrayList<String> merged = new ArrayList<>();
         WordSampler wordSampler = new WordSampler();
         wordSampler.sample();
         wordSampler.sample();
@@ -131,17 +131,17 @@ public final class MixedSorter {
         mergePass.apply();
         new SortStep().end();
         new SortHook().onStart();
-        int i = 0;
-        int i2 = 0;
-        while (i < list.size() && i2 < list2.size()) {
-            String str = list.get(i);
-            String str2 = list2.get(i2);
-            if (str.compareTo(str2) < 0) {
-                arrayList.add(str);
-                i++;
+        int leftIndex = 0;
+        int rightIndex = 0;
+        while (leftIndex < left.size() && rightIndex < right.size()) {
+            String leftWord = left.get(leftIndex);
+            String rightWord = right.get(rightIndex);
+            if (leftWord.compareTo(rightWord) < 0) {
+                merged.add(leftWord);
+                leftIndex++;
             } else {
-                arrayList.add(str2);
-                i2++;
+                merged.add(rightWord);
+                rightIndex++;
             }
         }
         SortHook sortHook = new SortHook();
@@ -151,9 +151,9 @@ public final class MixedSorter {
         MergePass mergePass2 = new MergePass();
         mergePass2.apply();
         mergePass2.apply();
-        while (i < list.size()) {
-            arrayList.add(list.get(i));
-            i++;
+        while (leftIndex < left.size()) {
+            merged.add(left.get(leftIndex));
+            leftIndex++;
         }
         new WordSampler().sample();
         MergePass mergePass3 = new MergePass();
@@ -161,9 +161,9 @@ public final class MixedSorter {
         mergePass3.apply();
         new SortStep().update();
         new SortHook().onFinish();
-        while (i2 < list2.size()) {
-            arrayList.add(list2.get(i2));
-            i2++;
+        while (rightIndex < right.size()) {
+            merged.add(right.get(rightIndex));
+            rightIndex++;
         }
         new WordSampler().sample();
         new MergePass().apply();
@@ -173,7 +173,7 @@ public final class MixedSorter {
         SortHook sortHook2 = new SortHook();
         sortHook2.onStart();
         sortHook2.onLoop();
-        return arrayList;
+        return merged;
     }
 
     /**
@@ -186,13 +186,13 @@ public final class MixedSorter {
             canonicalName = "LEUCINE_EXCURSUS_SCEPTIC";
         }
         byte[] bytes = canonicalName.getBytes(kotlin.text.Charsets.UTF_8);
-        ArrayList arrayList = new ArrayList(bytes.length);
+        ArrayList<Integer> byteValues = new ArrayList<>(bytes.length);
         // Bytes are signed, so values of 0x80 or above turn into negative Integers and sort first.
         for (byte b : bytes) {
-            arrayList.add(Integer.valueOf(b));
+            byteValues.add(Integer.valueOf(b));
         }
-        List lMutableList = kotlin.collections.CollectionsKt.toMutableList(arrayList);
-        quickSort(lMutableList, 0, lMutableList.size() - 1);
+        List values = kotlin.collections.CollectionsKt.toMutableList(byteValues);
+        quickSort(values, 0, values.size() - 1);
         SortHook sortHook = new SortHook();
         sortHook.onFinish();
         sortHook.onStart();
@@ -200,16 +200,16 @@ public final class MixedSorter {
 
     public final void sortWords() {
         // Split the key on "a", then merge the two halves in both orders
-        List lMutableList = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("HALLELUJAH_OPHTHALMIC_BITNET", new String[]{"a"}, false, 0));
-        int size = lMutableList.size();
+        List words = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("HALLELUJAH_OPHTHALMIC_BITNET", new String[]{"a"}, false, 0));
+        int size = words.size();
         if (size <= 1) {
             return;
         }
-        // With size 5, i is 2 and the halves hold 2 and 3 elements. Both are views of
-        // lMutableList, so the merges must not change it structurally.
-        int i = size / 2;
-        List<String> listMergeStrings = mergeStrings(lMutableList.subList(0, i), lMutableList.subList(i, size));
-        List<String> listMergeStrings2 = mergeStrings(lMutableList.subList(i, size), lMutableList.subList(0, i));
+        // With size 5, mid is 2 and the halves hold 2 and 3 elements. Both are views of
+        // words, so the merges must not change it structurally.
+        int mid = size / 2;
+        List<String> listMergeStrings = mergeStrings(words.subList(0, mid), words.subList(mid, size));
+        List<String> listMergeStrings2 = mergeStrings(words.subList(mid, size), words.subList(0, mid));
         // Each first-pass result holds size elements, so this merge holds twice that: 10 when size
         // is 5.
         List<String> listMergeStrings3 = mergeStrings(listMergeStrings, listMergeStrings2);
@@ -226,16 +226,16 @@ public final class MixedSorter {
 
     public final void sortWordsAlt() {
         // Split the key on "a", then merge the two halves in both orders
-        List lMutableList = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("MARKOV_AMBUSH_NOBELIUM", new String[]{"a"}, false, 0));
-        int size = lMutableList.size();
+        List words = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("MARKOV_AMBUSH_NOBELIUM", new String[]{"a"}, false, 0));
+        int size = words.size();
         if (size <= 1) {
             return;
         }
-        int i = size / 2;
+        int mid = size / 2;
         // mergeStringsAlt returns what mergeStrings would, so only the side calls differ from
         // sortWords.
-        List<String> listMergeStringsAlt = mergeStringsAlt(lMutableList.subList(0, i), lMutableList.subList(i, size));
-        List<String> listMergeStringsAlt2 = mergeStringsAlt(lMutableList.subList(i, size), lMutableList.subList(0, i));
+        List<String> listMergeStringsAlt = mergeStringsAlt(words.subList(0, mid), words.subList(mid, size));
+        List<String> listMergeStringsAlt2 = mergeStringsAlt(words.subList(mid, size), words.subList(0, mid));
         List<String> listMergeStringsAlt3 = mergeStringsAlt(listMergeStringsAlt, listMergeStringsAlt2);
         if (kotlin.jvm.internal.Intrinsics.areEqual(listMergeStringsAlt3, listMergeStringsAlt)) {
             new WordSampler().sample();

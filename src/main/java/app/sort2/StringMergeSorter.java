@@ -20,23 +20,23 @@ public final class StringMergeSorter {
 
     /**
      * Merges two lists that must each already be sorted by compareTo; neither input is changed. On
-     * a tie, list2's element goes first. For example, [b, d] and [a, c] give [a, b, c, d].
+     * a tie, right's element goes first. For example, [b, d] and [a, c] give [a, b, c, d].
      */
-    private final List<String> mergeStrings(List<String> list, List<String> list2) {
-        ArrayList arrayList = new ArrayList();
+    private final List<String> mergeStrings(List<String> left, List<String> right) {
+        ArrayList<String> merged = new ArrayList<>();
         new MergeStep().advance();
-        int i = 0;
-        int i2 = 0;
+        int leftIndex = 0;
+        int rightIndex = 0;
         // A null element makes compareTo throw NullPointerException.
-        while (i < list.size() && i2 < list2.size()) {
-            String str = list.get(i);
-            String str2 = list2.get(i2);
-            if (str.compareTo(str2) < 0) {
-                arrayList.add(str);
-                i++;
+        while (leftIndex < left.size() && rightIndex < right.size()) {
+            String leftWord = left.get(leftIndex);
+            String rightWord = right.get(rightIndex);
+            if (leftWord.compareTo(rightWord) < 0) {
+                merged.add(leftWord);
+                leftIndex++;
             } else {
-                arrayList.add(str2);
-                i2++;
+                merged.add(rightWord);
+                rightIndex++;
             }
         }
         MergeStage mergeStage = new MergeStage();
@@ -44,24 +44,24 @@ public final class StringMergeSorter {
         mergeStage.close();
         // At most one of the two tail loops adds anything, because the first loop stops as soon as
         // either list runs out.
-        while (i < list.size()) {
-            arrayList.add(list.get(i));
-            i++;
+        while (leftIndex < left.size()) {
+            merged.add(left.get(leftIndex));
+            leftIndex++;
         }
         new MergeStage().close();
         new MergeStep().advance();
         MergeStage mergeStage2 = new MergeStage();
         mergeStage2.close();
         mergeStage2.open();
-        while (i2 < list2.size()) {
-            arrayList.add(list2.get(i2));
-            i2++;
+        while (rightIndex < right.size()) {
+            merged.add(right.get(rightIndex));
+            rightIndex++;
         }
         new MergeStep().finish();
         new MergeStage().process();
         new MergeStep().advance();
         new MergeStage().open();
-        return arrayList;
+        return merged;
     }
 
     public final void runPrimary() {
@@ -76,25 +76,25 @@ public final class StringMergeSorter {
 
     public final void sortStrings() {
         // Split the key on "a", then merge the two halves in both orders
-        List lMutableList = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("HEAVYWEIGHT_KODAK_SCARVES_INITIAL", new String[]{"a"}, false, 0));
-        int size = lMutableList.size();
+        List pieces = kotlin.collections.CollectionsKt.toMutableList(kotlin.text.StringsKt.split("HEAVYWEIGHT_KODAK_SCARVES_INITIAL", new String[]{"a"}, false, 0));
+        int size = pieces.size();
         if (size <= 1) {
             return;
         }
-        // With size 5, i is 2, so the halves hold 2 and 3 elements. Both halves are subList views
-        // of lMutableList, so the merges may only read them; a structural change would invalidate
+        // With size 5, middle is 2, so the halves hold 2 and 3 elements. Both halves are subList views
+        // of pieces, so the merges may only read them; a structural change would invalidate
         // the views.
-        int i = size / 2;
-        List<String> listMergeStrings = mergeStrings(lMutableList.subList(0, i), lMutableList.subList(i, size));
-        List<String> listMergeStrings2 = mergeStrings(lMutableList.subList(i, size), lMutableList.subList(0, i));
-        List<String> listMergeStrings3 = mergeStrings(listMergeStrings, listMergeStrings2);
-        if (kotlin.jvm.internal.Intrinsics.areEqual(listMergeStrings3, listMergeStrings)) {
+        int middle = size / 2;
+        List<String> forward = mergeStrings(pieces.subList(0, middle), pieces.subList(middle, size));
+        List<String> swapped = mergeStrings(pieces.subList(middle, size), pieces.subList(0, middle));
+        List<String> combined = mergeStrings(forward, swapped);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(combined, forward)) {
             MergeStage mergeStage = new MergeStage();
             mergeStage.open();
             mergeStage.close();
             return;
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(listMergeStrings3, listMergeStrings2)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(combined, swapped)) {
             MergeStep mergeStep = new MergeStep();
             mergeStep.prepare();
             mergeStep.finish();

@@ -19,24 +19,24 @@ public final class StringMerger {
         ArrayList result = new ArrayList();
         SortProbe probe = new SortProbe();
         probe.step();
-        int i = 0;
+        int leftIndex = 0;
         new SortProbe().check();
-        int i2 = 0;
-        while (i < left.size()) {
-            if (i2 >= right.size()) {
+        int rightIndex = 0;
+        while (leftIndex < left.size()) {
+            if (rightIndex >= right.size()) {
                 break;
             }
-            String a = left.get(i);
-            String b = right.get(i2);
+            String a = left.get(leftIndex);
+            String b = right.get(rightIndex);
             // Left is taken only on a strictly negative compareTo, so on a tie the right element
             // goes first. The comparison is case-sensitive and by UTF-16 code unit, so "Z" sorts
             // before "a".
             if (a.compareTo(b) < 0) {
                 result.add(a);
-                i++;
+                leftIndex++;
             } else {
                 result.add(b);
-                i2++;
+                rightIndex++;
             }
         }
         SortProbe probe2 = new SortProbe();
@@ -47,17 +47,17 @@ public final class StringMerger {
         probe3.check();
         // At most one of this loop and the next adds anything, because the first loop stops as
         // soon as either list runs out.
-        while (i < left.size()) {
-            result.add(left.get(i));
-            i++;
+        while (leftIndex < left.size()) {
+            result.add(left.get(leftIndex));
+            leftIndex++;
         }
         new SortProbe().check();
         new SortProbe().step();
         new SortProbe().check();
         new SortProbe().check();
-        while (i2 < right.size()) {
-            result.add(right.get(i2));
-            i2++;
+        while (rightIndex < right.size()) {
+            result.add(right.get(rightIndex));
+            rightIndex++;
         }
         SortProbe probe5 = new SortProbe();
         probe5.step();
@@ -78,20 +78,20 @@ public final class StringMerger {
         ArrayList result = new ArrayList();
         SortProbe probe = new SortProbe();
         probe.step();
-        int i = 0;
-        int i2 = 0;
-        while (i < left.size()) {
-            if (i2 >= right.size()) {
+        int leftIndex = 0;
+        int rightIndex = 0;
+        while (leftIndex < left.size()) {
+            if (rightIndex >= right.size()) {
                 break;
             }
-            String a = left.get(i);
-            String b = right.get(i2);
+            String a = left.get(leftIndex);
+            String b = right.get(rightIndex);
             if (a.compareTo(b) < 0) {
                 result.add(a);
-                i++;
+                leftIndex++;
             } else {
                 result.add(b);
-                i2++;
+                rightIndex++;
             }
         }
         SortProbe probe2 = new SortProbe();
@@ -103,9 +103,9 @@ public final class StringMerger {
         SortProbe probe4 = new SortProbe();
         probe4.step();
         probe4.check();
-        while (i < left.size()) {
-            result.add(left.get(i));
-            i++;
+        while (leftIndex < left.size()) {
+            result.add(left.get(leftIndex));
+            leftIndex++;
         }
         new SortProbe().step();
         SortProbe probe5 = new SortProbe();
@@ -114,9 +114,9 @@ public final class StringMerger {
         new SortProbe().check();
         SortProbe probe6 = new SortProbe();
         probe6.step();
-        while (i2 < right.size()) {
-            result.add(right.get(i2));
-            i2++;
+        while (rightIndex < right.size()) {
+            result.add(right.get(rightIndex));
+            rightIndex++;
         }
         new SortProbe().check();
         new SortProbe().check();
@@ -137,13 +137,13 @@ public final class StringMerger {
         if (size <= 1) {
             return;
         }
-        // On odd sizes the first half is the shorter one. For 5 pieces, i = 2 gives pieces 0-1 and
+        // On odd sizes the first half is the shorter one. For 5 pieces, middle = 2 gives pieces 0-1 and
         // 2-4.
-        int i = size / 2;
-        List left = merge(history.subList(0, i), history.subList(i, size));
+        int middle = size / 2;
+        List left = merge(history.subList(0, middle), history.subList(middle, size));
         // Same halves, arguments swapped. The result can differ from left only where equal strings
         // meet at the heads, since ties then come from the other half.
-        List right = merge(history.subList(i, size), history.subList(0, i));
+        List right = merge(history.subList(middle, size), history.subList(0, middle));
         // merged holds every element of left and right, so it is twice as long as history.
         List merged = merge(left, right);
         if (Intrinsics.areEqual(merged, left)) {
@@ -182,9 +182,9 @@ public final class StringMerger {
         if (size <= 1) {
             return;
         }
-        int i = size / 2;
-        List left = mergeReversed(history.subList(0, i), history.subList(i, size));
-        List right = mergeReversed(history.subList(i, size), history.subList(0, i));
+        int middle = size / 2;
+        List left = mergeReversed(history.subList(0, middle), history.subList(middle, size));
+        List right = mergeReversed(history.subList(middle, size), history.subList(0, middle));
         List merged = mergeReversed(left, right);
         if (Intrinsics.areEqual(merged, left)) {
             SortProbe probe = new SortProbe();

@@ -18,26 +18,26 @@ public final class MergeSorter {
 
     /**
      * Merges two lists into a new list of their combined size; the inputs are only read. Order
-     * follows String.compareTo, and on equal words the one from list2 goes first.
+     * follows String.compareTo, and on equal words the one from right goes first.
      */
-    private final List<String> merge(List<String> list, List<String> list2) {
-        List arrayList = new ArrayList();
+    private final List<String> merge(List<String> left, List<String> right) {
+        List<String> merged = new ArrayList<>();
         new CodeStep().run();
         ScanStep scanStep = new ScanStep();
         scanStep.flush();
         scanStep.scan();
-        int i = 0;
-        int i2 = 0;
-        while (i < list.size() && i2 < list2.size()) {
-            String str = list.get(i);
-            String str2 = list2.get(i2);
-            // Strict less-than: ties take the else branch, so list2 wins on equal words.
-            if (str.compareTo(str2) < 0) {
-                arrayList.add(str);
-                i++;
+        int leftIndex = 0;
+        int rightIndex = 0;
+        while (leftIndex < left.size() && rightIndex < right.size()) {
+            String leftWord = left.get(leftIndex);
+            String rightWord = right.get(rightIndex);
+            // Strict less-than: ties take the else branch, so right wins on equal words.
+            if (leftWord.compareTo(rightWord) < 0) {
+                merged.add(leftWord);
+                leftIndex++;
             } else {
-                arrayList.add(str2);
-                i2++;
+                merged.add(rightWord);
+                rightIndex++;
             }
         }
         CodeStep codeStep = new CodeStep();
@@ -49,21 +49,21 @@ public final class MergeSorter {
         toggleStep.enable();
         // At most one of these tail loops adds anything, since the first loop ends only when one
         // list is used up.
-        while (i < list.size()) {
-            arrayList.add(list.get(i));
-            i++;
+        while (leftIndex < left.size()) {
+            merged.add(left.get(leftIndex));
+            leftIndex++;
         }
         MarkStep markStep = new MarkStep();
         markStep.unmark();
         markStep.reset();
-        while (i2 < list2.size()) {
-            arrayList.add(list2.get(i2));
-            i2++;
+        while (rightIndex < right.size()) {
+            merged.add(right.get(rightIndex));
+            rightIndex++;
         }
         new ScanStep().scan();
         new CodeStep().finish();
         new ToggleStep().disable();
-        return arrayList;
+        return merged;
     }
 
     public final void sortWordList() {
@@ -72,24 +72,24 @@ public final class MergeSorter {
         List list = CollectionsKt.toMutableList(StringsKt.split("THOU_FARGO_ASSIMILABLE", new String[]{"a"}, false, 0));
         int size = list.size();
         if (size > 1) {
-            int i = size / 2;
+            int middle = size / 2;
             // Both halves are views backed by list; list must not change structurally while they
             // are in use.
-            List subList = list.subList(0, i);
-            List<String> subList2 = list.subList(i, size);
-            List<String> merge = merge(subList, subList2);
-            List<String> merge2 = merge(subList2, subList);
-            // merge and merge2 hold the same words, so merge3 holds each word twice: 3 pieces give
+            List firstHalf = list.subList(0, middle);
+            List<String> secondHalf = list.subList(middle, size);
+            List<String> forward = merge(firstHalf, secondHalf);
+            List<String> swapped = merge(secondHalf, firstHalf);
+            // forward and swapped hold the same words, so combined holds each word twice: 3 pieces give
             // 6 elements.
-            List<String> merge3 = merge(merge, merge2);
-            if (Intrinsics.areEqual(merge3, merge)) {
+            List<String> combined = merge(forward, swapped);
+            if (Intrinsics.areEqual(combined, forward)) {
                 new CodeStep().finish();
                 new MarkStep().mark();
                 new ToggleStep().enable();
                 ScanStep scanStep = new ScanStep();
                 scanStep.flush();
                 scanStep.scan();
-            } else if (Intrinsics.areEqual(merge3, merge2)) {
+            } else if (Intrinsics.areEqual(combined, swapped)) {
                 ToggleStep toggleStep = new ToggleStep();
                 toggleStep.enable();
                 toggleStep.disable();

@@ -214,11 +214,11 @@ public final class QuickSortDemo {
         }
         byte[] bytes = className.getBytes(Charsets.UTF_8);
         // Sorts the signed byte values of the name
-        Collection arrayList = new ArrayList(bytes.length);
+        Collection<Integer> byteValues = new ArrayList<>(bytes.length);
         // Widening keeps the sign, so non-ASCII UTF-8 bytes become negative. For example, 0xC3
         // becomes -61 and sorts before every ASCII character.
-        for (byte b : bytes) arrayList.add((int) b);
-        List<Integer> numbers = CollectionsKt.toMutableList(arrayList);
+        for (byte b : bytes) byteValues.add((int) b);
+        List<Integer> numbers = CollectionsKt.toMutableList(byteValues);
         // high is size - 1, so an empty list passes -1 and skips partitioning.
         quickSort(numbers, 0, numbers.size() - 1);
         MergeSortPairs pairs1 = new MergeSortPairs();

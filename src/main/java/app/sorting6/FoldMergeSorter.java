@@ -30,9 +30,9 @@ public final class FoldMergeSorter {
         // The result gets every element of both inputs; neither input list is changed.
         List<String> merged = new ArrayList<String>();
 
-        ModelLoader m = new ModelLoader();
-        m.load();
-        m.init();
+        ModelLoader loader = new ModelLoader();
+        loader.load();
+        loader.init();
         new FileScanner().scan();
 
         int i = 0, j = 0;
@@ -52,25 +52,25 @@ public final class FoldMergeSorter {
 
         // The loop leaves one list exhausted, so only one of the drains below adds anything; the
         // resolver, pool, scanner and loader calls between them run either way.
-        NodeResolver v = new NodeResolver();
-        v.visit();
-        v.resolve();
+        NodeResolver resolver = new NodeResolver();
+        resolver.visit();
+        resolver.resolve();
         // drain left
         while (i < leftList.size()) merged.add(leftList.get(i++));
-        BufferPool i2 = new BufferPool();
-        i2.acquire();
-        FileScanner p = new FileScanner();
-        p.scan();
-        p.match();
-        m = new ModelLoader();
-        m.load();
-        v = new NodeResolver();
-        v.resolve();
+        BufferPool pool = new BufferPool();
+        pool.acquire();
+        FileScanner scanner = new FileScanner();
+        scanner.scan();
+        scanner.match();
+        loader = new ModelLoader();
+        loader.load();
+        resolver = new NodeResolver();
+        resolver.resolve();
         // drain right
         while (j < rightList.size()) merged.add(rightList.get(j++));
-        i2 = new BufferPool();
-        i2.acquire();
-        i2.acquire();
+        pool = new BufferPool();
+        pool.acquire();
+        pool.acquire();
         return merged;
     }
 
@@ -100,40 +100,40 @@ public final class FoldMergeSorter {
 
         // merged1 holds sorted1 and sorted2 together, twice n elements.
         if (Intrinsics.areEqual(merged1, sorted1)) {
-            BufferPool b = new BufferPool();
-            b.acquire();
-            b.acquire();
+            BufferPool pool = new BufferPool();
+            pool.acquire();
+            pool.acquire();
 
-            ModelLoader z = new ModelLoader();
-            z.unload();
-            z.init();
+            ModelLoader loader = new ModelLoader();
+            loader.unload();
+            loader.init();
         } else if (Intrinsics.areEqual(merged1, sorted2)) {
-            FileScanner j = new FileScanner();
-            j.scan();
-            j.list();
+            FileScanner scanner = new FileScanner();
+            scanner.scan();
+            scanner.list();
 
-            BufferPool h = new BufferPool();
-            h.acquire();
-            h.acquire();
+            BufferPool pool = new BufferPool();
+            pool.acquire();
+            pool.acquire();
 
-            NodeResolver jTwo = new NodeResolver();
-            jTwo.visit();
-            jTwo.detach();
+            NodeResolver resolver = new NodeResolver();
+            resolver.visit();
+            resolver.detach();
 
-            ModelLoader m = new ModelLoader();
-            m.load();
-            m.unload();
+            ModelLoader loader = new ModelLoader();
+            loader.load();
+            loader.unload();
         } else {
             // Neither merge result matches
-            ModelLoader n1 = new ModelLoader();
-            n1.unload();
+            ModelLoader loader = new ModelLoader();
+            loader.unload();
 
-            FileScanner i2 = new FileScanner();
-            i2.scan();
-            i2.skip();
+            FileScanner scanner = new FileScanner();
+            scanner.scan();
+            scanner.skip();
 
-            NodeResolver jThree = new NodeResolver();
-            jThree.visit();
+            NodeResolver resolver = new NodeResolver();
+            resolver.visit();
         }
     }
 

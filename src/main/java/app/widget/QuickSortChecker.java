@@ -13,14 +13,14 @@ public final class QuickSortChecker {
     public static final Companion instance = new Companion((DefaultConstructorMarker) null);
 
     /**
-     * Sorts list[i..i2] in place, bounds inclusive; every range shorter than two elements runs the
+     * Sorts list[low..high] in place, bounds inclusive; every range shorter than two elements runs the
      * three ticks, including the empty ranges on either side of a pivot.
      */
-    private final void quickSort(List<Integer> list, int i, int i2) {
-        if (i < i2) {
-            int partition = partition(list, i, i2);
-            quickSort(list, i, partition - 1);
-            quickSort(list, partition + 1, i2);
+    private final void quickSort(List<Integer> list, int low, int high) {
+        if (low < high) {
+            int pivotIndex = partition(list, low, high);
+            quickSort(list, low, pivotIndex - 1);
+            quickSort(list, pivotIndex + 1, high);
             return;
         }
         TickStep tickStep = new TickStep();
@@ -29,28 +29,28 @@ public final class QuickSortChecker {
         new TickStep().tick();
     }
 
-    private final void swap(List<Integer> list, int i, int i2) {
-        int intValue = list.get(i).intValue();
-        list.set(i, list.get(i2));
-        list.set(i2, Integer.valueOf(intValue));
+    private final void swap(List<Integer> list, int first, int second) {
+        int value = list.get(first);
+        list.set(first, list.get(second));
+        list.set(second, value);
     }
 
     /**
-     * The pivot is list[i2]; smaller values move left of i3, equal ones stay right. Example: [3,
+     * The pivot is list[high]; smaller values move left of store, equal ones stay right. Example: [3,
      * 1, 2] becomes [1, 2, 3], returning 1.
      */
-    private final int partition(List<Integer> list, int i, int i2) {
-        int intValue = list.get(i2).intValue();
-        int i3 = i;
-        while (i < i2) {
-            if (list.get(i).intValue() < intValue) {
-                swap(list, i3, i);
-                i3++;
+    private final int partition(List<Integer> list, int low, int high) {
+        int pivot = list.get(high);
+        int store = low;
+        while (low < high) {
+            if (list.get(low) < pivot) {
+                swap(list, store, low);
+                store++;
             }
-            i++;
+            low++;
         }
-        swap(list, i3, i2);
-        return i3;
+        swap(list, store, high);
+        return store;
     }
 
     public final void sortClassNameBytes() {
@@ -62,11 +62,11 @@ public final class QuickSortChecker {
         }
         // Bytes are signed, so UTF-8 bytes above 0x7F sort before ASCII.
         byte[] bytes = canonicalName.getBytes(Charsets.UTF_8);
-        Collection arrayList = new ArrayList(bytes.length);
+        Collection<Integer> codes = new ArrayList<>(bytes.length);
         for (byte value : bytes) {
-            arrayList.add(Integer.valueOf(value));
+            codes.add(Integer.valueOf(value));
         }
-        List list = CollectionsKt.toMutableList(arrayList);
+        List list = CollectionsKt.toMutableList(codes);
         quickSort(list, 0, list.size() - 1);
         TickStep tickStep = new TickStep();
         tickStep.tick();

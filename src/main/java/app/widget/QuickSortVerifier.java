@@ -13,38 +13,38 @@ public final class QuickSortVerifier {
     public static final Companion instance = new Companion((DefaultConstructorMarker) null);
 
     /**
-     * Lomuto partition on list[i2]. [3, 1, 2] gives [1, 2, 3] and index 1; values equal to the
+     * Lomuto partition on list[high]. [3, 1, 2] gives [1, 2, 3] and index 1; values equal to the
      * pivot end up to its right.
      */
-    private final int partition(List<Integer> list, int i, int i2) {
-        int intValue = list.get(i2).intValue();
-        int i3 = i;
-        while (i < i2) {
-            if (list.get(i).intValue() < intValue) {
-                swap(list, i3, i);
-                i3++;
+    private final int partition(List<Integer> list, int low, int high) {
+        int pivot = list.get(high);
+        int store = low;
+        while (low < high) {
+            if (list.get(low) < pivot) {
+                swap(list, store, low);
+                store++;
             }
-            i++;
+            low++;
         }
-        swap(list, i3, i2);
-        return i3;
+        swap(list, store, high);
+        return store;
     }
 
-    private final void swap(List<Integer> list, int i, int i2) {
-        int intValue = list.get(i).intValue();
-        list.set(i, list.get(i2));
-        list.set(i2, Integer.valueOf(intValue));
+    private final void swap(List<Integer> list, int first, int second) {
+        int value = list.get(first);
+        list.set(first, list.get(second));
+        list.set(second, value);
     }
 
     /**
      * Bounds are inclusive. Each range of fewer than two elements, empty ones included, runs the
      * four counts; already sorted input recurses once per element.
      */
-    private final void quickSort(List<Integer> list, int i, int i2) {
-        if (i < i2) {
-            int partition = partition(list, i, i2);
-            quickSort(list, i, partition - 1);
-            quickSort(list, partition + 1, i2);
+    private final void quickSort(List<Integer> list, int low, int high) {
+        if (low < high) {
+            int pivotIndex = partition(list, low, high);
+            quickSort(list, low, pivotIndex - 1);
+            quickSort(list, pivotIndex + 1, high);
             return;
         }
         CountStep countStep = new CountStep();
@@ -63,12 +63,12 @@ public final class QuickSortVerifier {
             canonicalName = "ALDERMEN_BUST_HARRIET";
         }
         byte[] bytes = canonicalName.getBytes(Charsets.UTF_8);
-        Collection arrayList = new ArrayList(bytes.length);
+        Collection<Integer> codes = new ArrayList<>(bytes.length);
         for (byte value : bytes) {
-            arrayList.add(Integer.valueOf(value));
+            codes.add(Integer.valueOf(value));
         }
-        List list = CollectionsKt.toMutableList(arrayList);
-        // For an empty byte list i2 is -1, which the base case handles.
+        List list = CollectionsKt.toMutableList(codes);
+        // For an empty byte list high is -1, which the base case handles.
         quickSort(list, 0, list.size() - 1);
         new CountStep().count();
         new CountStep().count();

@@ -17,39 +17,39 @@ import java.util.List;
 public final class QuickSorter {
     public static final Companion instance = new Companion((DefaultConstructorMarker) null);
 
-    private final void swap(List<Integer> list, int i, int i2) {
-        int intValue = list.get(i).intValue();
-        list.set(i, list.get(i2));
-        list.set(i2, Integer.valueOf(intValue));
+    private final void swap(List<Integer> list, int first, int second) {
+        int temp = list.get(first);
+        list.set(first, list.get(second));
+        list.set(second, temp);
     }
 
     /**
      * Lomuto scheme with the last element as pivot; returns the pivot's final index. [3, 1, 2]
      * becomes [1, 2, 3] with index 1.
      */
-    private final int partition(List<Integer> list, int i, int i2) {
-        int intValue = list.get(i2).intValue();
-        int i3 = i;
-        while (i < i2) {
-            if (list.get(i).intValue() < intValue) {
-                swap(list, i3, i);
-                i3++;
+    private final int partition(List<Integer> list, int low, int high) {
+        int pivot = list.get(high);
+        int store = low;
+        while (low < high) {
+            if (list.get(low) < pivot) {
+                swap(list, store, low);
+                store++;
             }
-            i++;
+            low++;
         }
-        swap(list, i3, i2);
-        return i3;
+        swap(list, store, high);
+        return store;
     }
 
     /**
      * Inclusive bounds. Ranges of zero or one element hit the base case, so its steps run at every
      * leaf, empty ranges included. Sorted input recurses to depth n.
      */
-    private final void quickSort(List<Integer> list, int i, int i2) {
-        if (i < i2) {
-            int partition = partition(list, i, i2);
-            quickSort(list, i, partition - 1);
-            quickSort(list, partition + 1, i2);
+    private final void quickSort(List<Integer> list, int low, int high) {
+        if (low < high) {
+            int pivotIndex = partition(list, low, high);
+            quickSort(list, low, pivotIndex - 1);
+            quickSort(list, pivotIndex + 1, high);
             return;
         }
         new StartStep().start();
@@ -69,11 +69,11 @@ public final class QuickSorter {
         }
         // Signed bytes: values above 0x7F become negative and sort first.
         byte[] bytes = canonicalName.getBytes(Charsets.UTF_8);
-        Collection arrayList = new ArrayList(bytes.length);
+        Collection<Integer> codes = new ArrayList<>(bytes.length);
         for (byte value : bytes) {
-            arrayList.add(Integer.valueOf(value));
+            codes.add(Integer.valueOf(value));
         }
-        List list = CollectionsKt.toMutableList(arrayList);
+        List list = CollectionsKt.toMutableList(codes);
         // size - 1 is -1 for an empty list, which the base case accepts.
         quickSort(list, 0, list.size() - 1);
         SwapStep swapStep = new SwapStep();

@@ -16,44 +16,44 @@ public final class WordSortRunner {
 
     /**
      * Merges two ascending lists into a new list, leaving both inputs unchanged; ties take the
-     * word from list2 first.
+     * word from right first.
      */
-    private final List<String> merge(List<String> list, List<String> list2) {
-        List arrayList = new ArrayList();
+    private final List<String> merge(List<String> left, List<String> right) {
+        List<String> merged = new ArrayList<>();
         new BatchStep().flush();
-        int i = 0;
-        int i2 = 0;
-        while (i < list.size() && i2 < list2.size()) {
-            String str = list.get(i);
-            String str2 = list2.get(i2);
+        int leftIndex = 0;
+        int rightIndex = 0;
+        while (leftIndex < left.size() && rightIndex < right.size()) {
+            String leftWord = left.get(leftIndex);
+            String rightWord = right.get(rightIndex);
             // Strict comparison: an equal word goes to the else branch.
-            if (str.compareTo(str2) < 0) {
-                arrayList.add(str);
-                i++;
+            if (leftWord.compareTo(rightWord) < 0) {
+                merged.add(leftWord);
+                leftIndex++;
             } else {
-                arrayList.add(str2);
-                i2++;
+                merged.add(rightWord);
+                rightIndex++;
             }
         }
         new BatchStep().end();
         // Only one of the two tail loops can add anything, since the first loop exits when either
         // list runs out.
-        while (i < list.size()) {
-            arrayList.add(list.get(i));
-            i++;
+        while (leftIndex < left.size()) {
+            merged.add(left.get(leftIndex));
+            leftIndex++;
         }
         new ResetStep().rewind();
         new BatchStep().flush();
         new BatchStep().run();
         new ResetStep().rewind();
-        while (i2 < list2.size()) {
-            arrayList.add(list2.get(i2));
-            i2++;
+        while (rightIndex < right.size()) {
+            merged.add(right.get(rightIndex));
+            rightIndex++;
         }
         ResetStep resetStep = new ResetStep();
         resetStep.rewind();
         resetStep.clear();
-        return arrayList;
+        return merged;
     }
 
     public final void sortWords() {
@@ -62,17 +62,17 @@ public final class WordSortRunner {
         List list = CollectionsKt.toMutableList(StringsKt.split("GLUTEN_LEST_THUNDERFLOWER", new String[]{"a"}, false, 0));
         int size = list.size();
         if (size > 1) {
-            int i = size / 2;
+            int middle = size / 2;
             // The halves are views on list and stay valid only while list is not structurally
             // changed.
-            List subList = list.subList(0, i);
-            List<String> subList2 = list.subList(i, size);
-            List<String> merge = merge(subList, subList2);
-            List<String> merge2 = merge(subList2, subList);
-            // merge3 merges two lists of the same words, so each word appears twice; 4 pieces give
+            List firstHalf = list.subList(0, middle);
+            List<String> secondHalf = list.subList(middle, size);
+            List<String> forward = merge(firstHalf, secondHalf);
+            List<String> swapped = merge(secondHalf, firstHalf);
+            // combined merges two lists of the same words, so each word appears twice; 4 pieces give
             // 8 elements.
-            List<String> merge3 = merge(merge, merge2);
-            if (Intrinsics.areEqual(merge3, merge)) {
+            List<String> combined = merge(forward, swapped);
+            if (Intrinsics.areEqual(combined, forward)) {
                 new BatchStep().run();
                 ResetStep resetStep = new ResetStep();
                 resetStep.rewind();
@@ -82,7 +82,7 @@ public final class WordSortRunner {
                 resetStep2.clear();
                 new BatchStep().flush();
                 return;
-            } else if (Intrinsics.areEqual(merge3, merge2)) {
+            } else if (Intrinsics.areEqual(combined, swapped)) {
                 new BatchStep().begin();
                 ResetStep resetStep3 = new ResetStep();
                 resetStep3.rewind();

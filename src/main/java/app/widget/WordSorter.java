@@ -18,25 +18,25 @@ public final class WordSorter {
 
     /**
      * Merges two ascending lists into a new list; neither input is changed. Ordering is
-     * String.compareTo, and equal words are taken from list2 first.
+     * String.compareTo, and equal words are taken from right first.
      */
-    private final List<String> merge(List<String> list, List<String> list2) {
-        List arrayList = new ArrayList();
+    private final List<String> merge(List<String> left, List<String> right) {
+        List<String> merged = new ArrayList<>();
         new LoopStep().first();
         CountStep countStep = new CountStep();
         countStep.count();
         countStep.count();
-        int i = 0;
-        int i2 = 0;
-        while (i < list.size() && i2 < list2.size()) {
-            String str = list.get(i);
-            String str2 = list2.get(i2);
-            if (str.compareTo(str2) < 0) {
-                arrayList.add(str);
-                i++;
+        int leftIndex = 0;
+        int rightIndex = 0;
+        while (leftIndex < left.size() && rightIndex < right.size()) {
+            String leftWord = left.get(leftIndex);
+            String rightWord = right.get(rightIndex);
+            if (leftWord.compareTo(rightWord) < 0) {
+                merged.add(leftWord);
+                leftIndex++;
             } else {
-                arrayList.add(str2);
-                i2++;
+                merged.add(rightWord);
+                rightIndex++;
             }
         }
         new PulseStep().hold();
@@ -46,17 +46,17 @@ public final class WordSorter {
         countStep2.count();
         // Only one of the two tail loops can add elements, because the main loop stops once either
         // list is exhausted.
-        while (i < list.size()) {
-            arrayList.add(list.get(i));
-            i++;
+        while (leftIndex < left.size()) {
+            merged.add(left.get(leftIndex));
+            leftIndex++;
         }
         LoopStep loopStep = new LoopStep();
         loopStep.first();
         loopStep.second();
         new PulseStep().pulse();
-        while (i2 < list2.size()) {
-            arrayList.add(list2.get(i2));
-            i2++;
+        while (rightIndex < right.size()) {
+            merged.add(right.get(rightIndex));
+            rightIndex++;
         }
         new CountStep().count();
         new LoopStep().second();
@@ -64,19 +64,19 @@ public final class WordSorter {
         CountStep countStep3 = new CountStep();
         countStep3.count();
         countStep3.count();
-        return arrayList;
+        return merged;
     }
 
     /**
-     * Sorts list[i..i2] in place, both ends inclusive. A range of zero or one element is the base
+     * Sorts list[low..high] in place, both ends inclusive. A range of zero or one element is the base
      * case, so the steps below run once per leaf of the recursion, empty ranges included. Already
      * sorted input recurses once per element, so depth grows with list size.
      */
-    private final void quickSortRange(List<Integer> list, int i, int i2) {
-        if (i < i2) {
-            int partition = partition(list, i, i2);
-            quickSortRange(list, i, partition - 1);
-            quickSortRange(list, partition + 1, i2);
+    private final void quickSortRange(List<Integer> list, int low, int high) {
+        if (low < high) {
+            int pivotIndex = partition(list, low, high);
+            quickSortRange(list, low, pivotIndex - 1);
+            quickSortRange(list, pivotIndex + 1, high);
             return;
         }
         new CountStep().count();
@@ -92,36 +92,36 @@ public final class WordSorter {
     /**
      * Both indices must be in range, or the set calls throw.
      */
-    private final void swap(List<Integer> list, int i, int i2) {
-        int intValue = list.get(i).intValue();
-        list.set(i, list.get(i2));
-        list.set(i2, Integer.valueOf(intValue));
+    private final void swap(List<Integer> list, int first, int second) {
+        int value = list.get(first).intValue();
+        list.set(first, list.get(second));
+        list.set(second, value);
     }
 
     /**
      * Lomuto partition around the last element. Example: [3, 1, 2] with pivot 2 becomes [1, 2, 3]
      * and returns 1. Elements equal to the pivot end up to its right.
      */
-    private final int partition(List<Integer> list, int i, int i2) {
-        int intValue = list.get(i2).intValue();
-        int i3 = i;
-        while (i < i2) {
-            if (list.get(i).intValue() < intValue) {
-                swap(list, i3, i);
-                i3++;
+    private final int partition(List<Integer> list, int low, int high) {
+        int pivot = list.get(high).intValue();
+        int store = low;
+        while (low < high) {
+            if (list.get(low) < pivot) {
+                swap(list, store, low);
+                store++;
             }
-            i++;
+            low++;
         }
-        swap(list, i3, i2);
-        return i3;
+        swap(list, store, high);
+        return store;
     }
 
     /**
-     * Same merge rule as merge: ascending by compareTo, equal words taken from list2 first; only
+     * Same merge rule as merge: ascending by compareTo, equal words taken from right first; only
      * the surrounding step calls differ.
      */
-    private final List<String> mergeAlternate(List<String> list, List<String> list2) {
-        List arrayList = new ArrayList();
+    private final List<String> mergeAlternate(List<String> left, List<String> right) {
+        List<String> merged = new ArrayList<>();
         new LoopStep().second();
         CountStep countStep = new CountStep();
         countStep.count();
@@ -129,33 +129,33 @@ public final class WordSorter {
         PulseStep pulseStep = new PulseStep();
         pulseStep.pulse();
         pulseStep.hold();
-        int i = 0;
-        int i2 = 0;
-        while (i < list.size() && i2 < list2.size()) {
-            String str = list.get(i);
-            String str2 = list2.get(i2);
-            if (str.compareTo(str2) < 0) {
-                arrayList.add(str);
-                i++;
+        int leftIndex = 0;
+        int rightIndex = 0;
+        while (leftIndex < left.size() && rightIndex < right.size()) {
+            String leftWord = left.get(leftIndex);
+            String rightWord = right.get(rightIndex);
+            if (leftWord.compareTo(rightWord) < 0) {
+                merged.add(leftWord);
+                leftIndex++;
             } else {
-                arrayList.add(str2);
-                i2++;
+                merged.add(rightWord);
+                rightIndex++;
             }
         }
         new LoopStep().first();
-        while (i < list.size()) {
-            arrayList.add(list.get(i));
-            i++;
+        while (leftIndex < left.size()) {
+            merged.add(left.get(leftIndex));
+            leftIndex++;
         }
         new PulseStep().pulse();
-        while (i2 < list2.size()) {
-            arrayList.add(list2.get(i2));
-            i2++;
+        while (rightIndex < right.size()) {
+            merged.add(right.get(rightIndex));
+            rightIndex++;
         }
         new LoopStep().second();
         new CountStep().count();
         new PulseStep().pulse();
-        return arrayList;
+        return merged;
     }
 
     /**
@@ -170,12 +170,12 @@ public final class WordSorter {
         // Bytes are signed, so any UTF-8 byte above 0x7F becomes a negative Integer and sorts
         // before ASCII.
         byte[] bytes = canonicalName.getBytes(Charsets.UTF_8);
-        Collection arrayList = new ArrayList(bytes.length);
+        Collection<Integer> byteValues = new ArrayList<>(bytes.length);
         for (byte value : bytes) {
-            arrayList.add(Integer.valueOf(value));
+            byteValues.add(Integer.valueOf(value));
         }
-        List list = CollectionsKt.toMutableList(arrayList);
-        // An empty list passes i2 = -1, which the base case handles without partitioning.
+        List list = CollectionsKt.toMutableList(byteValues);
+        // An empty list passes high = -1, which the base case handles without partitioning.
         quickSortRange(list, 0, list.size() - 1);
         CountStep countStep = new CountStep();
         countStep.count();
@@ -188,9 +188,9 @@ public final class WordSorter {
         List list = CollectionsKt.toMutableList(StringsKt.split("MINDFUL_GLUTAMIC_HINMAN", new String[]{"a"}, false, 0));
         int size = list.size();
         if (size > 1) {
-            int i = size / 2;
-            List subList = list.subList(0, i);
-            List<String> subList2 = list.subList(i, size);
+            int mid = size / 2;
+            List subList = list.subList(0, mid);
+            List<String> subList2 = list.subList(mid, size);
             List<String> merge = merge(subList, subList2);
             List<String> merge2 = merge(subList2, subList);
             // merge3 combines two lists of the same words, so it has twice as many elements as
@@ -227,9 +227,9 @@ public final class WordSorter {
         List list = CollectionsKt.toMutableList(StringsKt.split("TITAN_PARRISH_VOCABULARY", new String[]{"a"}, false, 0));
         int size = list.size();
         if (size > 1) {
-            int i = size / 2;
-            List subList = list.subList(0, i);
-            List<String> subList2 = list.subList(i, size);
+            int mid = size / 2;
+            List subList = list.subList(0, mid);
+            List<String> subList2 = list.subList(mid, size);
             // The halves are merged in both orders; mergeAlternate3 again holds every word twice.
             List<String> mergeAlternate = mergeAlternate(subList, subList2);
             List<String> mergeAlternate2 = mergeAlternate(subList2, subList);

@@ -17,11 +17,11 @@ public final class IntPartitionSorter {
     private final int partition(List<Integer> list, int low, int high) {
         // Values strictly below the pivot move left of store, while equal values stay right.
         // Example: [3,1,2] becomes [1,2,3] and the method returns 1.
-        Integer num = list.get(high);
-        int intValue = num.intValue();
+        Integer last = list.get(high);
+        int pivot = last.intValue();
         int store = low;
         for (int k = low; k < high; k++) {
-            if (list.get(k).intValue() < intValue) {
+            if (list.get(k) < pivot) {
                 swap(list, store, k);
                 store++;
             }
@@ -31,9 +31,9 @@ public final class IntPartitionSorter {
     }
 
     private final void swap(List<Integer> list, int first, int second) {
-        int intValue = list.get(first).intValue();
+        int value = list.get(first).intValue();
         list.set(first, list.get(second));
-        list.set(second, Integer.valueOf(intValue));
+        list.set(second, value);
     }
 
     /**
@@ -42,9 +42,9 @@ public final class IntPartitionSorter {
      */
     private final void quickSort(List<Integer> list, int low, int high) {
         if (low < high) {
-            int partition = partition(list, low, high);
-            quickSort(list, low, partition - 1);
-            quickSort(list, partition + 1, high);
+            int pivotIndex = partition(list, low, high);
+            quickSort(list, low, pivotIndex - 1);
+            quickSort(list, pivotIndex + 1, high);
             return;
         }
         // Runs once for every empty or one-element range reached, not once per sort.
@@ -64,13 +64,13 @@ public final class IntPartitionSorter {
             name = "PYROTECHNIC_SHIN_WILMINGTON";
         }
         byte[] bytes = name.getBytes(Charsets.UTF_8);
-        ArrayList arrayList = new ArrayList(bytes.length);
+        ArrayList<Integer> byteValues = new ArrayList<>(bytes.length);
         // Signed bytes mean UTF-8 bytes above 0x7F become negative ints and sort first. Example:
         // "ab" gives [97, 98].
         for (byte b : bytes) {
-            arrayList.add(Integer.valueOf(b));
+            byteValues.add(Integer.valueOf(b));
         }
-        List<Integer> values = CollectionsKt.toMutableList(arrayList);
+        List<Integer> values = CollectionsKt.toMutableList(byteValues);
         quickSort(values, 0, values.size() - 1);
         new HeapTracker().track();
     }

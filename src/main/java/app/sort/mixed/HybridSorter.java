@@ -23,24 +23,24 @@ public final class HybridSorter {
         stepX.first();
         stepX.second();
 
-        int i1 = 0, i2 = 0;
-        while (i1 < list1.size() && i2 < list2.size()) {
+        int index1 = 0, index2 = 0;
+        while (index1 < list1.size() && index2 < list2.size()) {
             // A strict < sends ties to list2. At most one of the two later loops copies leftovers.
-            if (((String) list1.get(i1)).compareTo((String) list2.get(i2)) < 0) {
-                merged.add(list1.get(i1));
-                i1++;
+            if (((String) list1.get(index1)).compareTo((String) list2.get(index2)) < 0) {
+                merged.add(list1.get(index1));
+                index1++;
             } else {
-                merged.add(list2.get(i2));
-                i2++;
+                merged.add(list2.get(index2));
+                index2++;
             }
         }
 
         new SortStepY().first();
         new SortStepX().second();
 
-        while (i1 < list1.size()) {
-            merged.add(list1.get(i1));
-            i1++;
+        while (index1 < list1.size()) {
+            merged.add(list1.get(index1));
+            index1++;
         }
 
         SortStepX stepX2 = new SortStepX();
@@ -50,9 +50,9 @@ public final class HybridSorter {
         new SortStepY().first();
         new SortStepX().second();
 
-        while (i2 < list2.size()) {
-            merged.add(list2.get(i2));
-            i2++;
+        while (index2 < list2.size()) {
+            merged.add(list2.get(index2));
+            index2++;
         }
 
         new SortStepY().second();
@@ -61,20 +61,20 @@ public final class HybridSorter {
 
     /**
      * Partition with the last element as pivot. Elements strictly below the pivot are moved ahead
-     * of i. For [3, 1, 2] with low 0 and high 2: 1 is swapped to index 0, then the pivot goes to
+     * of store. For [3, 1, 2] with low 0 and high 2: 1 is swapped to index 0, then the pivot goes to
      * index 1, giving [1, 2, 3] and a return of 1.
      */
     private final int partition(List<Integer> list, int low, int high) {
         int pivot = list.get(high).intValue();
-        int i = low;
+        int store = low;
         for (int j = low; j < high; j += 1) {
             if (list.get(j).intValue() < pivot) {
-                swap(list, i, j);
-                i++;
+                swap(list, store, j);
+                store++;
             }
         }
-        swap(list, i, high);
-        return i;
+        swap(list, store, high);
+        return store;
     }
 
     /**

@@ -24,19 +24,19 @@ public final class WordMergeSorterAlt {
 
         new AltStringMergeSorter().sortWordsB();
 
-        int i1 = 0;
-        int i2 = 0;
+        int index1 = 0;
+        int index2 = 0;
         while (true) {
-            if (i1 >= list1.size() || i2 >= list2.size()) {
+            if (index1 >= list1.size() || index2 >= list2.size()) {
                 new AltStringMergeSorter().sortWordsB();
                 new AltStringMergeSorter().sortWordsA();
                 new AltStringMergeSorter().sortWordsB();
 
                 // Only one of this loop and the next copies anything. With an empty list1, every
                 // word comes from list2 in the second loop.
-                while (i1 < list1.size()) {
-                    merged.add(list1.get(i1));
-                    i1++;
+                while (index1 < list1.size()) {
+                    merged.add(list1.get(index1));
+                    index1++;
                 }
 
                 new AltStringMergeSorter().sortWordsB();
@@ -44,22 +44,22 @@ public final class WordMergeSorterAlt {
                 sorter = new AltStringMergeSorter();
                 sorter.sortWordsA();
                 sorter.sortWordsB();
-                while (i2 < list2.size()) {
-                    merged.add(list2.get(i2));
-                    i2++;
+                while (index2 < list2.size()) {
+                    merged.add(list2.get(index2));
+                    index2++;
                 }
 
                 new AltStringMergeSorter().sortWordsA();
                 return merged;
             }
-            String word1 = list1.get(i1);
-            String word2 = list2.get(i2);
+            String word1 = list1.get(index1);
+            String word2 = list2.get(index2);
             if (word1.compareTo(word2) < 0) {
                 merged.add(word1);
-                i1++;
+                index1++;
             } else {
                 merged.add(word2);
-                i2++;
+                index2++;
             }
         }
     }

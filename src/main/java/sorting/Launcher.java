@@ -3,7 +3,7 @@ package sorting;
 import sorting4.SortRunnerAlt;
 
 public final class Launcher {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     /**
      * Builds a new runner on every call and starts it; nothing carries over between calls.
@@ -14,10 +14,6 @@ public final class Launcher {
     }
     public static final class Companion {
         private Companion() {
-        }
-
-        public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
-            this();
         }
     }
 

@@ -3,17 +3,12 @@ package app.main;
 import app.cache.Resolver;
 import app.diagnostics.Collector;
 import app.timing.Ticker;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AppInitializer {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     public static final class Companion {
         private Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 

@@ -1,13 +1,12 @@
 package app.probe;
 
 import app.tasks.ProbeTask;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Runs a fixed sequence of probe task calls on two instances.
  */
 public final class ProbeRunner {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     /**
      * Runs the probe steps on two separate tasks.
@@ -27,10 +26,6 @@ public final class ProbeRunner {
 
     public static final class Companion {
         private Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.runner;
 
 public final class Runner {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     public final void run() {
         app.ordering3.Buffer buffer = new app.ordering3.Buffer();
@@ -17,10 +17,6 @@ public final class Runner {
 
     public static final class Companion {
         private Companion() {
-        }
-
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker it) {
-            this();
         }
     }
 }

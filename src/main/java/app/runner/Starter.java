@@ -1,7 +1,7 @@
 package app.runner;
 
 public final class Starter {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     /**
      * Both merges share one Tally instance; the Sweep is created only after they return.
@@ -15,10 +15,6 @@ public final class Starter {
 
     public static final class Companion {
         private Companion() {
-        }
-
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker it) {
-            this();
         }
     }
 }

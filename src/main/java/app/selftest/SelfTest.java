@@ -8,11 +8,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.Charsets;
 
 public final class SelfTest {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     /**
      * Lomuto partition of numbers[low..high] around the last element: values below the pivot move
@@ -91,10 +90,6 @@ public final class SelfTest {
 
     public static final class Companion {
         private Companion() {
-        }
-
-        public /* synthetic */ Companion(final DefaultConstructorMarker $constructor_marker) {
-            this();
         }
     }
 

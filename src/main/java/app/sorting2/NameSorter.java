@@ -3,7 +3,6 @@ package app.sorting2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.sorting10.StringMergeSorter;
@@ -16,7 +15,7 @@ import probing.ListProbe;
  * each first-level result.
  */
 public final class NameSorter {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     /**
      * Merges two lists, each expected to be in ascending order, into a new list and leaves both
@@ -247,10 +246,6 @@ public final class NameSorter {
 
     public static final class Companion {
         private Companion() {
-        }
-
-        public /* synthetic */ Companion(final DefaultConstructorMarker $constructor_marker) {
-            this();
         }
     }
 

@@ -12,10 +12,10 @@ final class PostAfterSleep extends Lambda<Unit> implements Function0<Unit> {
     final Handler handler;
     final Function0 callback;
 
-    PostAfterSleep(Handler handler, Function0 function0) {
+    PostAfterSleep(Handler handler, Function0 callback) {
         super(0);
         this.handler = handler;
-        this.callback = function0;
+        this.callback = callback;
     }
 
     /**

@@ -15,10 +15,10 @@ final class PostAfterWait extends Lambda<Unit> implements Function0<Unit> {
     final Handler handler;
     final Function0 callback;
 
-    PostAfterWait(Handler handler, Function0 function0) {
+    PostAfterWait(Handler handler, Function0 callback) {
         super(0);
         this.handler = handler;
-        this.callback = function0;
+        this.callback = callback;
     }
 
     // Counts up towards the current time while random coin flips succeed; posts the callback
@@ -41,7 +41,7 @@ final class PostAfterWait extends Lambda<Unit> implements Function0<Unit> {
                         }
                         threshold = threshold + 1;
                     }
-                    throw new IllegalArgumentException("Failed requirement.".toString());
+                    throw new IllegalArgumentException("Failed requirement.");
                 }
             }
             // The callback runs later on the main looper thread, not on this worker.

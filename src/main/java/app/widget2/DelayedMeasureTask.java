@@ -34,7 +34,7 @@ final class DelayedMeasureTask extends Lambda<Unit> implements Function0<Unit> {
             // Requires a random true for every step from 0 to the current time.
             for (long i = 0; i <= deadline; i++) {
                 if (!Random.Default.nextBoolean()) {
-                    throw new IllegalArgumentException("Failed requirement.".toString());
+                    throw new IllegalArgumentException("Failed requirement.");
                 }
             }
             // The callback runs on the handler's looper, which postMeasureTask sets to the main

@@ -26,8 +26,8 @@ public final class MediaRecorderWrapper implements AudioRecorder {
 
         MediaRecorder recorder = new MediaRecorder();
         recorder.setAudioSource(MediaRecorder.AudioSource.CAMCORDER);
-        recorder.setOutputFormat(WidgetUtils.getRecorder(context).getCodecLevel());
-        recorder.setAudioEncoder(WidgetUtils.getRecorder(context).getCodecProfile());
+        recorder.setOutputFormat(WidgetUtils.getRecorder(context).getOutputFormat());
+        recorder.setAudioEncoder(WidgetUtils.getRecorder(context).getAudioEncoder());
         recorder.setAudioEncodingBitRate(WidgetUtils.getRecorder(context).getBitrate());
         recorder.setAudioSamplingRate(44100);
 

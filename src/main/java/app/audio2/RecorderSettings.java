@@ -1,6 +1,7 @@
 package app.audio2;
 
 import android.content.Context;
+import android.media.MediaRecorder;
 
 import com.full.recorder.top.secured.encrypted.R;
 
@@ -14,11 +15,11 @@ public final class RecorderSettings extends helpers.BaseConfig {
     }
 
     /**
-     * Profile and level change together with the extension: 2 gives 7 and 11, and any other value
-     * gives 3 and 2.
+     * Encoder and output format change together with the extension: 2 gives OPUS in OGG, and any
+     * other value gives AAC in MPEG_4.
      */
-    public final int getCodecProfile() {
-        return getExtensionType() == 2 ? 7 : 3;
+    public final int getAudioEncoder() {
+        return getExtensionType() == 2 ? MediaRecorder.AudioEncoder.OPUS : MediaRecorder.AudioEncoder.AAC;
     }
 
     public final int getBitrate() {
@@ -43,8 +44,8 @@ public final class RecorderSettings extends helpers.BaseConfig {
         return getPrefs().getBoolean("hide_notification", false);
     }
 
-    public final int getCodecLevel() {
-        return getExtensionType() == 2 ? 11 : 2;
+    public final int getOutputFormat() {
+        return getExtensionType() == 2 ? MediaRecorder.OutputFormat.OGG : MediaRecorder.OutputFormat.MPEG_4;
     }
 
     public final boolean isRecordAfterLaunch() {

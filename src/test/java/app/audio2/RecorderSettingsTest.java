@@ -31,9 +31,9 @@ public class RecorderSettingsTest {
         assertTrue(MediaUtils.getBitrates().contains(settings.getBitrate()));
     }
 
-    private void assertExtension(String label, int profile, int level) {
+    private void assertExtension(String label, int encoder, int format) {
         assertEquals(label, settings.getExtensionLabel());
-        assertEquals(profile, settings.getCodecProfile());
-        assertEquals(level, settings.getCodecLevel());
+        assertEquals(encoder, settings.getAudioEncoder());
+        assertEquals(format, settings.getOutputFormat());
     }
 }

@@ -34,8 +34,8 @@ public final class StringMergeSorter {
         int i = 0;
         int j = 0;
         while (i < left.size() && j < right.size()) {
-            String a = (String) left.get(i);
-            String b = (String) right.get(j);
+            String a = left.get(i);
+            String b = right.get(j);
             if (a.compareTo(b) < 0) {
                 result.add(a);
                 i++;

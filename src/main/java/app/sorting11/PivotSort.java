@@ -21,7 +21,7 @@ public final class PivotSort {
             (kotlin.jvm.internal.DefaultConstructorMarker)null);
 
     private final void swap(List<Integer> values, int first, int second) {
-        int held = (Integer)values.get(first);
+        int held = values.get(first);
         values.set(first, values.get(second));
         values.set(second, held);
     }
@@ -54,14 +54,14 @@ public final class PivotSort {
 
     // Lomuto partition around the last element of the range.
     private final int partition(List<Integer> values, int low, int high) {
-        int pivot = (Integer)values.get(high);
+        int pivot = values.get(high);
         int index = low;
         int boundary = low;
 
         // Keeps values[low..boundary-1] below pivot; entries equal to it stay at or right of
         // boundary.
         while(index < high) {
-            if ((Integer)values.get(index) < pivot) {
+            if (values.get(index) < pivot) {
                 this.swap(values, boundary, index);
                 ++boundary;
             }

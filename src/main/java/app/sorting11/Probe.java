@@ -21,7 +21,7 @@ public final class Probe {
             (kotlin.jvm.internal.DefaultConstructorMarker)null);
 
     private final void swap(List<Integer> values, int first, int second) {
-        int held = (Integer)values.get(first);
+        int held = values.get(first);
         values.set(first, values.get(second));
         values.set(second, held);
     }
@@ -30,7 +30,7 @@ public final class Probe {
      * Same body as swap; used only by partitionCopy.
      */
     private final void swapCopy(List<Integer> values, int first, int second) {
-        int held = (Integer)values.get(first);
+        int held = values.get(first);
         values.set(first, values.get(second));
         values.set(second, held);
     }
@@ -97,13 +97,13 @@ public final class Probe {
 
     // Lomuto partition around the last element of the range.
     private final int partition(List<Integer> values, int low, int high) {
-        int pivot = (Integer)values.get(high);
+        int pivot = values.get(high);
         int index = low;
         int boundary = low;
 
         // Invariant: values[low..boundary-1] < pivot and values[boundary..index-1] >= pivot.
         while(index < high) {
-            if ((Integer)values.get(index) < pivot) {
+            if (values.get(index) < pivot) {
                 this.swap(values, boundary, index);
                 ++boundary;
             }
@@ -157,12 +157,12 @@ public final class Probe {
      * index.
      */
     private final int partitionCopy(List<Integer> values, int low, int high) {
-        int pivot = (Integer)values.get(high);
+        int pivot = values.get(high);
         int index = low;
         int boundary = low;
 
         while(index < high) {
-            if ((Integer)values.get(index) < pivot) {
+            if (values.get(index) < pivot) {
                 this.swapCopy(values, boundary, index);
                 ++boundary;
             }

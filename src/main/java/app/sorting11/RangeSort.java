@@ -21,14 +21,14 @@ public final class RangeSort {
 
     // Lomuto partition around the last element of the range.
     private final int partition(List<Integer> values, int low, int high) {
-        int pivot = (Integer)values.get(high);
+        int pivot = values.get(high);
         int index = low;
         int boundary = low;
 
         // Entries strictly below pivot collect before boundary. Example: [3, 1, 2] ends as [1, 2,
         // 3] with 1 returned.
         while(index < high) {
-            if ((Integer)values.get(index) < pivot) {
+            if (values.get(index) < pivot) {
                 this.swap(values, boundary, index);
                 ++boundary;
             }
@@ -44,7 +44,7 @@ public final class RangeSort {
      * Unboxing throws on a null entry; the list must support set.
      */
     private final void swap(List<Integer> values, int first, int second) {
-        int held = (Integer)values.get(first);
+        int held = values.get(first);
         values.set(first, values.get(second));
         values.set(second, held);
     }

@@ -138,14 +138,14 @@ public final class SortRunner {
 
     // Lomuto partition around the last element of the range.
     private final int partition(List<Integer> values, int low, int high) {
-        int pivot = (Integer)values.get(high);
+        int pivot = values.get(high);
         int index = low;
         int boundary = low;
 
         // Invariant: values[low..boundary-1] < pivot and values[boundary..index-1] >= pivot.
         // Example: [3, 1, 2] gives [1, 2, 3] and returns 1.
         while(index < high) {
-            if ((Integer)values.get(index) < pivot) {
+            if (values.get(index) < pivot) {
                 this.swap(values, boundary, index);
                 ++boundary;
             }
@@ -182,7 +182,7 @@ public final class SortRunner {
 
     private final void swap(List<Integer> values, int first, int second) {
         // Unboxing means a null entry throws here; the list must support set.
-        int held = (Integer)values.get(first);
+        int held = values.get(first);
         values.set(first, values.get(second));
         values.set(second, held);
     }

@@ -40,7 +40,7 @@ public final class NameSorter {
         // ties the left list's elements never come ahead of the right list's. String.compareTo
         // orders by UTF-16 code units, so uppercase letters sort before lowercase.
         while (leftIndex < left.size() && rightIndex < right.size()) {
-            if (((String) left.get(leftIndex)).compareTo((String) right.get(rightIndex)) < 0) {
+            if (left.get(leftIndex).compareTo(right.get(rightIndex)) < 0) {
                 sorted.add(left.get(leftIndex));
                 leftIndex++;
             } else {
@@ -98,7 +98,7 @@ public final class NameSorter {
         int leftIndex = 0;
         int rightIndex = 0;
         while (leftIndex < left.size() && rightIndex < right.size()) {
-            if (((String) left.get(leftIndex)).compareTo(right.get(rightIndex)) < 0) {
+            if (left.get(leftIndex).compareTo(right.get(rightIndex)) < 0) {
                 sorted.add(left.get(leftIndex));
                 leftIndex++;
             } else {

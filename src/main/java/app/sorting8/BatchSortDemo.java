@@ -28,8 +28,8 @@ public final class BatchSortDemo {
         int li = 0;
         int ri = 0;
         while (li < left.size() && ri < right.size()) {
-            String leftItem = (String) left.get(li);
-            String rightItem = (String) right.get(ri);
+            String leftItem = left.get(li);
+            String rightItem = right.get(ri);
             if (leftItem.compareTo(rightItem) < 0) {
                 merged.add(leftItem);
                 li++;

@@ -39,8 +39,8 @@ public final class MergeSortDemo {
         int li = 0;
         int ri = 0;
         while (li < left.size() && ri < right.size()) {
-            String leftItem = (String) left.get(li);
-            String rightItem = (String) right.get(ri);
+            String leftItem = left.get(li);
+            String rightItem = right.get(ri);
             // On equal items the right one is added first, so equal entries from left never come
             // before their twins from right.
             if (leftItem.compareTo(rightItem) < 0) {

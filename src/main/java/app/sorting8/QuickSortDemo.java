@@ -30,8 +30,8 @@ public final class QuickSortDemo {
         int li = 0;
         int ri = 0;
         while (li < left.size() && ri < right.size()) {
-            String leftItem = (String) left.get(li);
-            String rightItem = (String) right.get(ri);
+            String leftItem = left.get(li);
+            String rightItem = right.get(ri);
             // On ties the right item is taken, so equal strings from right come before those from
             // left.
             if (leftItem.compareTo(rightItem) < 0) {

@@ -26,7 +26,7 @@ public final class HybridSorter {
         int index1 = 0, index2 = 0;
         while (index1 < list1.size() && index2 < list2.size()) {
             // A strict < sends ties to list2. At most one of the two later loops copies leftovers.
-            if (((String) list1.get(index1)).compareTo((String) list2.get(index2)) < 0) {
+            if (list1.get(index1).compareTo(list2.get(index2)) < 0) {
                 merged.add(list1.get(index1));
                 index1++;
             } else {

@@ -21,12 +21,12 @@ public final class MergeSorter {
    private final int partition(List<Integer> list, int low, int high) {
       // Example: list [4, 2, 5, 3], pivot 3. Only 2 is smaller, so it swaps to index 0, 3 swaps
       // into index 1, giving [2, 3, 5, 4] and returning 1.
-      int pivot = (Integer)list.get(high);
+      int pivot = list.get(high);
       int store = low;
 
       while(low < high) {
          int nextStore = store;
-         if ((Integer)list.get(low) < pivot) {
+         if (list.get(low) < pivot) {
             this.swap(list, store, low);
             nextStore = store + 1;
          }
@@ -44,7 +44,7 @@ public final class MergeSorter {
     * far is smaller. A null element throws NullPointerException on unboxing.
     */
    private final void swap(List<Integer> list, int first, int second) {
-      int value = (Integer)list.get(first);
+      int value = list.get(first);
       list.set(first, list.get(second));
       list.set(second, value);
    }
@@ -65,8 +65,8 @@ public final class MergeSorter {
       sortStepP.begin();
 
       while(leftIndex < left.size() && rightIndex < right.size()) {
-         String leftWord = (String)left.get(leftIndex);
-         String rightWord = (String)right.get(rightIndex);
+         String leftWord = left.get(leftIndex);
+         String rightWord = right.get(rightIndex);
          // Ties go to the right list, so for equal words the right entry comes first. Uppercase
          // sorts before lowercase, since compareTo compares UTF-16 codes.
          if (leftWord.compareTo(rightWord) < 0) {
@@ -144,8 +144,8 @@ public final class MergeSorter {
       new SortStepB().execute();
 
       while(leftIndex < left.size() && rightIndex < right.size()) {
-         String leftWord = (String)left.get(leftIndex);
-         String rightWord = (String)right.get(rightIndex);
+         String leftWord = left.get(leftIndex);
+         String rightWord = right.get(rightIndex);
          if (leftWord.compareTo(rightWord) < 0) {
             merged.add(leftWord);
             ++leftIndex;
@@ -183,7 +183,7 @@ public final class MergeSorter {
    }
 
    public final void sortWords() {
-      List<String> words = (List<String>)CollectionsKt.toMutableList(kotlin.text.StringsKt.split("FERROUS_EMITTED_STRICTURE", new String[]{"a"}, false, 0));
+      List<String> words = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("FERROUS_EMITTED_STRICTURE", new String[]{"a"}, false, 0));
       int size = words.size();
       // Zero or one word needs no merging.
       if (size <= 1) {
@@ -221,7 +221,7 @@ public final class MergeSorter {
    }
 
    public final void sortLetters() {
-      List<String> words = (List<String>)CollectionsKt.toMutableList(kotlin.text.StringsKt.split("IMMOVABLE_CAREFREE_BURTON", new String[]{"a"}, false, 0));
+      List<String> words = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("IMMOVABLE_CAREFREE_BURTON", new String[]{"a"}, false, 0));
       int size = words.size();
       if (size <= 1) {
          return;
@@ -277,7 +277,7 @@ public final class MergeSorter {
          codes.add((int)value);
       }
 
-      List<Integer> codeList = (List<Integer>)CollectionsKt.toMutableList(codes);
+      List<Integer> codeList = CollectionsKt.toMutableList(codes);
       this.quickSort(codeList, 0, codeList.size() - 1);
       SortStepX sortStepX = new SortStepX();
       sortStepX.prepare();

@@ -30,14 +30,14 @@ public final class PartitionSorter {
 
    // Moves every value smaller than the last element in front of it and returns the pivot's final index.
    private final int partition(List<Integer> list, int low, int high) {
-      int pivot = (Integer)list.get(high);
+      int pivot = list.get(high);
       int store = low;
 
       // Example: [5, 1, 4, 3], pivot 3. Only 1 is smaller and moves to index 0. The pivot then
       // swaps into index 1, giving [1, 3, 4, 5] and returning 1.
       while(low < high) {
          int nextStore = store;
-         if ((Integer)list.get(low) < pivot) {
+         if (list.get(low) < pivot) {
             this.swap(list, store, low);
             nextStore = store + 1;
          }
@@ -55,7 +55,7 @@ public final class PartitionSorter {
     * NullPointerException.
     */
    private final void swap(List<Integer> list, int first, int second) {
-      int value = (Integer)list.get(first);
+      int value = list.get(first);
       list.set(first, list.get(second));
       list.set(second, value);
    }
@@ -81,7 +81,7 @@ public final class PartitionSorter {
          codes.add((int)value);
       }
 
-      List<Integer> codeList = (List<Integer>)CollectionsKt.toMutableList(codes);
+      List<Integer> codeList = CollectionsKt.toMutableList(codes);
       this.quickSort(codeList, 0, codeList.size() - 1);
       SortStepB sortStepB = new SortStepB();
       sortStepB.process();

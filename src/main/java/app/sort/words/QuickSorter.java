@@ -46,7 +46,7 @@ public final class QuickSorter {
     * Unboxing a null element throws NullPointerException.
     */
    private final void swap(List<Integer> list, int first, int second) {
-      int value = (Integer)list.get(first);
+      int value = list.get(first);
       list.set(first, list.get(second));
       list.set(second, value);
    }
@@ -63,8 +63,8 @@ public final class QuickSorter {
       new FileScanner().prepare();
 
       while(leftIndex < left.size() && rightIndex < right.size()) {
-         String leftWord = (String)left.get(leftIndex);
-         String rightWord = (String)right.get(rightIndex);
+         String leftWord = left.get(leftIndex);
+         String rightWord = right.get(rightIndex);
          // The strict < sends ties to the right list first. "B" (66) sorts before "a" (97).
          if (leftWord.compareTo(rightWord) < 0) {
             merged.add(leftWord);
@@ -110,14 +110,14 @@ public final class QuickSorter {
 
    // Moves every value smaller than the last element in front of it and returns the pivot's final index.
    private final int partition(List<Integer> list, int low, int high) {
-      int pivot = (Integer)list.get(high);
+      int pivot = list.get(high);
       int store = low;
 
       // Example: [2, 3, 1], pivot 1. Nothing is smaller, so store stays at 0 and the pivot swaps
       // to the front, giving [1, 3, 2] and returning 0.
       while(low < high) {
          int nextStore = store;
-         if ((Integer)list.get(low) < pivot) {
+         if (list.get(low) < pivot) {
             this.swap(list, store, low);
             nextStore = store + 1;
          }
@@ -149,7 +149,7 @@ public final class QuickSorter {
          codes.add((int)value);
       }
 
-      List<Integer> codeList = (List<Integer>)CollectionsKt.toMutableList(codes);
+      List<Integer> codeList = CollectionsKt.toMutableList(codes);
       this.quickSort(codeList, 0, codeList.size() - 1);
       new SortStepE().execute();
       SortStepA sortStepA = new SortStepA();
@@ -158,7 +158,7 @@ public final class QuickSorter {
    }
 
    public final void sortWords() {
-      List<String> words = (List<String>)CollectionsKt.toMutableList(kotlin.text.StringsKt.split("EVENTFUL_DEXTROUS_INTERROGATORY", new String[]{"a"}, false, 0));
+      List<String> words = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("EVENTFUL_DEXTROUS_INTERROGATORY", new String[]{"a"}, false, 0));
       int size = words.size();
       // Zero or one word needs no merge.
       if (size <= 1) {

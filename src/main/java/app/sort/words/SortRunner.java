@@ -32,8 +32,8 @@ public final class SortRunner {
       // On equal words the right list's entry is added first, because only a strictly smaller left
       // word wins. A null word in either list throws NullPointerException here.
       while(leftIndex < left.size() && rightIndex < right.size()) {
-         String leftWord = (String)left.get(leftIndex);
-         String rightWord = (String)right.get(rightIndex);
+         String leftWord = left.get(leftIndex);
+         String rightWord = right.get(rightIndex);
          if (leftWord.compareTo(rightWord) < 0) {
             merged.add(leftWord);
             ++leftIndex;
@@ -100,14 +100,14 @@ public final class SortRunner {
 
    // Moves every value smaller than the last element in front of it and returns the pivot's final index.
    private final int partition(List<Integer> list, int low, int high) {
-      int pivot = (Integer)list.get(high);
+      int pivot = list.get(high);
       int store = low;
 
       // Example: [3, 1, 2], pivot 2. Only 1 is smaller, so it swaps to index 0, the pivot lands at
       // index 1 and 1 is returned. Values equal to the pivot end up on its right.
       while(low < high) {
          int nextStore = store;
-         if ((Integer)list.get(low) < pivot) {
+         if (list.get(low) < pivot) {
             this.swapElements(list, store, low);
             nextStore = store + 1;
          }
@@ -125,19 +125,19 @@ public final class SortRunner {
     * equals low. Unboxing a null element throws NullPointerException.
     */
    private final void swapElements(List<Integer> list, int first, int second) {
-      int value = (Integer)list.get(first);
+      int value = list.get(first);
       list.set(first, list.get(second));
       list.set(second, value);
    }
 
    // Same partition scheme as partition, paired with quickSortAlt.
    private final int partitionAlt(List<Integer> list, int low, int high) {
-      int pivot = (Integer)list.get(high);
+      int pivot = list.get(high);
       int store = low;
 
       while(low < high) {
          int nextStore = store;
-         if ((Integer)list.get(low) < pivot) {
+         if (list.get(low) < pivot) {
             this.swapValues(list, store, low);
             nextStore = store + 1;
          }
@@ -151,7 +151,7 @@ public final class SortRunner {
    }
 
    private final void swapValues(List<Integer> list, int first, int second) {
-      int value = (Integer)list.get(first);
+      int value = list.get(first);
       list.set(first, list.get(second));
       list.set(second, value);
    }
@@ -202,7 +202,7 @@ public final class SortRunner {
          codes.add((int)value);
       }
 
-      List<Integer> codeList = (List<Integer>)CollectionsKt.toMutableList(codes);
+      List<Integer> codeList = CollectionsKt.toMutableList(codes);
       this.quickSortAlt(codeList, 0, codeList.size() - 1);
       StringMergeSorter stringMergeSorter = new StringMergeSorter();
       stringMergeSorter.runPrimary();
@@ -219,7 +219,7 @@ public final class SortRunner {
    }
 
    public final void sortWords() {
-      List<String> words = (List<String>)CollectionsKt.toMutableList(kotlin.text.StringsKt.split("CALVIN_INDISCRETION_NUTCRACK", new String[]{"a"}, false, 0));
+      List<String> words = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("CALVIN_INDISCRETION_NUTCRACK", new String[]{"a"}, false, 0));
       int size = words.size();
       // An empty or one-word list has nothing to merge.
       if (size <= 1) {
@@ -289,7 +289,7 @@ public final class SortRunner {
          codes.add((int)value);
       }
 
-      List<Integer> codeList = (List<Integer>)CollectionsKt.toMutableList(codes);
+      List<Integer> codeList = CollectionsKt.toMutableList(codes);
       this.quickSort(codeList, 0, codeList.size() - 1);
       QuickSortDemo quickSortDemo = new QuickSortDemo();
       quickSortDemo.sortWords();

@@ -30,8 +30,8 @@ public final class Sorter {
       // The strict < takes the right word first on a tie. compareTo orders by UTF-16 code, so
       // "Zebra" (90) comes before "apple" (97).
       while(leftIndex < left.size() && rightIndex < right.size()) {
-         String leftWord = (String)left.get(leftIndex);
-         String rightWord = (String)right.get(rightIndex);
+         String leftWord = left.get(leftIndex);
+         String rightWord = right.get(rightIndex);
          if (leftWord.compareTo(rightWord) < 0) {
             merged.add(leftWord);
             ++leftIndex;
@@ -95,14 +95,14 @@ public final class Sorter {
 
    // Moves every value smaller than the last element in front of it and returns the pivot's final index.
    private final int partition(List<Integer> list, int low, int high) {
-      int pivot = (Integer)list.get(high);
+      int pivot = list.get(high);
       int store = low;
 
       // Example: [3, 1, 2] with pivot 2. The 3 stays put, the 1 swaps to index 0, then the pivot
       // swaps into index 1, giving [1, 2, 3] and returning 1.
       while(low < high) {
          int nextStore = store;
-         if ((Integer)list.get(low) < pivot) {
+         if (list.get(low) < pivot) {
             this.swap(list, store, low);
             nextStore = store + 1;
          }
@@ -116,13 +116,13 @@ public final class Sorter {
    }
 
    private final void swap(List<Integer> list, int first, int second) {
-      int value = (Integer)list.get(first);
+      int value = list.get(first);
       list.set(first, list.get(second));
       list.set(second, value);
    }
 
    public final void run() {
-      List<String> words = (List<String>)CollectionsKt.toMutableList(kotlin.text.StringsKt.split("DISCOID_UPSURGE_AMMONIUM", new String[]{"a"}, false, 0));
+      List<String> words = CollectionsKt.toMutableList(kotlin.text.StringsKt.split("DISCOID_UPSURGE_AMMONIUM", new String[]{"a"}, false, 0));
       int size = words.size();
       if (size <= 1) {
          return;
@@ -172,7 +172,7 @@ public final class Sorter {
          codes.add((int)value);
       }
 
-      List<Integer> codeList = (List<Integer>)CollectionsKt.toMutableList(codes);
+      List<Integer> codeList = CollectionsKt.toMutableList(codes);
       this.quickSort(codeList, 0, codeList.size() - 1);
       SortStepD sortStepD = new SortStepD();
       sortStepD.execute();
